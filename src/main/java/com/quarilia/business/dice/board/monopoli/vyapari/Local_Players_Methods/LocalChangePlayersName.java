@@ -1,0 +1,125 @@
+package com.quarilia.business.dice.board.monopoli.vyapari.Local_Players_Methods;
+
+import com.badlogic.gdx.scenes.scene2d.Group;
+import com.badlogic.gdx.scenes.scene2d.InputEvent;
+import com.badlogic.gdx.scenes.scene2d.Touchable;
+import com.badlogic.gdx.scenes.scene2d.actions.Actions;
+import com.badlogic.gdx.scenes.scene2d.actions.SequenceAction;
+import com.badlogic.gdx.scenes.scene2d.ui.Image;
+import com.badlogic.gdx.scenes.scene2d.ui.Label;
+import com.badlogic.gdx.scenes.scene2d.ui.Table;
+import com.badlogic.gdx.scenes.scene2d.ui.TextField;
+import com.badlogic.gdx.scenes.scene2d.utils.ClickListener;
+import com.badlogic.gdx.utils.Align;
+import com.quarilia.business.dice.board.monopoli.vyapari.LoadAssets;
+
+/**
+ * Builds the panel for editing the four player names on the player-count screen.
+ */
+public class LocalChangePlayersName {
+    //BACKGROUND AND CANCEL BTN
+    public static Image changename;
+    public static Image changeNameCancelBtn; // Done Btn to store changes name and remove this group
+    public static Group changeNameGroup; // Group having changeName Options
+
+    //TEXT FIELDS VARIABLE
+    public static TextField userNameField;
+    public static TextField robot1NameField;
+    public static TextField robot2NameField;
+    public static TextField robot3NameField;
+
+    /**
+     * METHOD FOR CHANGE NAME LOGIC
+     */
+    public static void demoClassLogic()
+    {
+            changeNameGroup = new Group();
+            // The group is 629 wide; the close button at x 568 sits inside its right edge near the
+            // top.
+            changeNameGroup.setBounds(50, 780, 629, 467);
+
+            //ADD BACKGROUND AND DONE BTN
+            changename = new Image(LoadAssets.getTexture("player select/panel.png"));
+            changeNameGroup.addActor(changename);
+            changeNameCancelBtn = new Image(LoadAssets.getTexture("player select/close.png"));
+            changeNameCancelBtn.setPosition(568, 408);
+            changeNameGroup.addActor(changeNameCancelBtn);
+            //SET CLICK LISTENER ON DONE BTN
+            changeNameCancelBtn.addListener(new ClickListener() {
+                @Override
+                public boolean touchDown(InputEvent event, float x, float y, int pointer, int button) {
+                    //STORE NAME FROM TEXTFIELDS TO NAME VARIABLES
+                    SelectNoOfPlayers.player1Name=userNameField.getText();
+                    SelectNoOfPlayers.player2Name=robot1NameField.getText();
+                    SelectNoOfPlayers.player3Name=robot2NameField.getText();
+                    SelectNoOfPlayers.player4Name=robot3NameField.getText();
+                    // The player-count and change-name buttons are enabled again here; closing the
+                    // panel is the only path shown that restores them.
+                    SelectNoOfPlayers.two.addAction(new SequenceAction(Actions.alpha(1), Actions.touchable(Touchable.enabled)));
+                    SelectNoOfPlayers.three.addAction(new SequenceAction(Actions.alpha(1), Actions.touchable(Touchable.enabled)));
+                    SelectNoOfPlayers.four.addAction(new SequenceAction(Actions.alpha(1), Actions.touchable(Touchable.enabled)));
+                    SelectNoOfPlayers.changeNameBtn.setTouchable(Touchable.enabled);
+                    // Clearing only empties the group's children; the group stays on the stage and
+                    // a reopen builds a new one.
+                    changeNameGroup.clear();
+                    return super.touchDown(event, x, y, pointer, button);
+                }
+            });
+
+            //TABLE
+            Table table = new Table();
+            table.setPosition(0,-30);
+            table.defaults().pad(10);
+            table.setFillParent(true);
+
+            //SCALE TEXT FIELD FONT
+            LoadAssets.skin.get(TextField.TextFieldStyle.class).font.getData().setScale(1.5f);
+
+            //TEXT FIELD
+            final Label label = new Label("PLAYER 1 NAME :", LoadAssets.skin);
+            label.setFontScale(1.5f);
+            userNameField = new LocalCustomTextField("PLAYER 1", LoadAssets.skin);
+            // Names are limited to 8 characters so they fit the 250-wide fields.
+            userNameField.setMaxLength(8);
+            userNameField.setAlignment(Align.center);
+
+            final Label label2 = new Label("PLAYER 2 NAME :", LoadAssets.skin);
+            label2.setFontScale(1.5f);
+            robot1NameField = new LocalCustomTextField("PLAYER 2", LoadAssets.skin);
+            robot1NameField.setMaxLength(8);
+            robot1NameField.setAlignment(Align.center);
+
+            final Label label3 = new Label("PLAYER 3 NAME :", LoadAssets.skin);
+            label3.setFontScale(1.5f);
+            robot2NameField = new LocalCustomTextField("PLAYER 3", LoadAssets.skin);
+            robot2NameField.setMaxLength(8);
+            robot2NameField.setAlignment(Align.center);
+
+            final Label label4 = new Label("PLAYER 4 NAME :", LoadAssets.skin);
+            label4.setFontScale(1.5f);
+            robot3NameField = new LocalCustomTextField("PLAYER 4", LoadAssets.skin);
+            robot3NameField.setMaxLength(8);
+            robot3NameField.setAlignment(Align.center);
+
+            //ADD CHANGE NAME TABLES
+            table.add(label);
+            table.add(userNameField).width(250f).height(80f);
+            table.row();
+            table.add(label2).left();
+            table.add(robot1NameField).width(250f).height(80f);
+            table.row();
+            table.add(label3).left();
+            table.add(robot2NameField).width(250f).height(80f);
+            table.row();
+            table.add(label4).left();
+            table.add(robot3NameField).width(250f).height(80f);
+
+            //ADD TABLE TO THIS GROUP
+            changeNameGroup.addActor(table);
+
+            //GROUP ADD TO GAME STAGE
+        SelectNoOfPlayers.gameStage.addActor(changeNameGroup);
+
+    }
+
+}

@@ -1,0 +1,52 @@
+package com.quarilia.business.dice.board.monopoli.vyapari;
+
+import com.badlogic.gdx.Game;
+import com.badlogic.gdx.Gdx;
+import com.badlogic.gdx.graphics.Texture;
+import com.badlogic.gdx.scenes.scene2d.Stage;
+import com.badlogic.gdx.scenes.scene2d.ui.Image;
+
+/**
+ * Root game object. The ads bridge is kept in a static field so any screen can call it.
+ */
+public class MyGdxGame extends Game {
+
+    public static MyAds aerservAds;
+
+    public MyGdxGame(MyAds ads) {
+        aerservAds = ads;
+    }
+
+    @Override
+    public void create() {
+        LoadAssets.loadTexture();
+        // Textures are loaded before the first screen, because screens fetch them through
+        // LoadAssets.
+        setScreen(new Loading());
+    }
+
+    /**
+     * Scales the image to cover the real screen, keeping its aspect ratio and centring it.
+     */
+    public static void drawBg(String filename, Stage s) {
+        Texture texture = new Texture(filename);
+        texture.setFilter(Texture.TextureFilter.Linear, Texture.TextureFilter.Linear);
+        Image bg = new Image(texture);
+        float h = bg.getHeight();
+        float w = bg.getWidth();
+        float gameHeight = Gdx.graphics.getHeight();
+        float gameWidth = Gdx.graphics.getWidth();
+        float yy = gameHeight / h;
+        float xx = gameWidth / w;
+        // Takes the larger scale factor so both dimensions fill the screen. Example: a 720x1280
+        // image on a 1080x1920 screen gives 1.5 either way.
+        if (xx < yy) {
+            bg.setSize(bg.getWidth() * yy, bg.getHeight() * yy);
+        } else {
+            bg.setSize(bg.getWidth() * xx, bg.getHeight() * xx);
+        }
+        // Centres the image; any overflow is split equally between the two opposite sides.
+        bg.setPosition(Gdx.graphics.getWidth() / 2-bg.getWidth()/2, Gdx.graphics.getHeight() / 2-bg.getHeight()/2);
+        s.addActor(bg);
+    }
+}
