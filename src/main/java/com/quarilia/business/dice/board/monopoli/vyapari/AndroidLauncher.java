@@ -26,7 +26,6 @@ public class AndroidLauncher extends AndroidApplication implements  MyAds {
 		config.useAccelerometer = false;
 		config.useCompass = false;
 		config.useWakelock=true;
-		config.useGLSurfaceView20API18=true;
 		config.numSamples = 2;
 		config.useImmersiveMode = true;
 		// The game view is built before the ad helper exists, so any MyAds call the game makes
