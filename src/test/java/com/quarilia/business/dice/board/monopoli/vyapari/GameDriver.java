@@ -25,6 +25,11 @@ import java.util.function.BooleanSupplier;
 
 import javax.microedition.khronos.egl.EGLConfig;
 
+import com.quarilia.business.dice.board.monopoli.vyapari.Common_Functionality.Menu;
+import com.quarilia.business.dice.board.monopoli.vyapari.Local_Players_Methods.SelectNoOfPlayers;
+import com.quarilia.business.dice.board.monopoli.vyapari.Robot_GamePlay.Robot_PlayScreen;
+import com.quarilia.business.dice.board.monopoli.vyapari.Robot_Players_Methods.Robot_SelectNoOfPLayers;
+
 import org.robolectric.Robolectric;
 
 /**
@@ -51,6 +56,8 @@ public class GameDriver {
 
     /** Starts AndroidLauncher and its GL surface; MyGdxGame.create() runs here. */
     public static GameDriver launch() {
+        // Tests share one process, and so the game's static fields: put back what a new process starts with.
+        Menu.resetStaticVariables();
         return new GameDriver(Robolectric.buildActivity(AndroidLauncher.class).setup().get());
     }
 
@@ -77,6 +84,20 @@ public class GameDriver {
         if (!condition.getAsBoolean()) {
             throw new AssertionError("not reached in " + maxFrames + " frames: " + what + "\n" + describe());
         }
+    }
+
+    /** Launches the app and opens a game of the given count from the main menu, as a user does. */
+    public static GameDriver startGame(boolean local, int players) {
+        GameDriver game = launch();
+        game.runUntil("main menu", 400, () -> game.screen() instanceof MainPage);
+        game.tap(local ? MainPage.localPlayers : MainPage.computerPlayer);
+        game.runUntil("player count", 30, () -> !(game.screen() instanceof MainPage));
+        Actor count = local ? (players == 2 ? SelectNoOfPlayers.two : players == 3 ? SelectNoOfPlayers.three : SelectNoOfPlayers.four)
+                : (players == 2 ? Robot_SelectNoOfPLayers.two : players == 3 ? Robot_SelectNoOfPLayers.three : Robot_SelectNoOfPLayers.four);
+        game.tap(count);
+        game.runUntil("board", 30, () -> game.screen() instanceof PlayScreen || game.screen() instanceof Robot_PlayScreen);
+        game.frames(5);
+        return game;
     }
 
     public Screen screen() {
