@@ -9,6 +9,7 @@ import com.quarilia.business.dice.board.monopoli.vyapari.Board_Class.Cities;
 import com.quarilia.business.dice.board.monopoli.vyapari.LoadAssets;
 import com.quarilia.business.dice.board.monopoli.vyapari.PlayScreen;
 import com.quarilia.business.dice.board.monopoli.vyapari.PlayersObject;
+import com.quarilia.business.dice.board.monopoli.vyapari.Robot_Players_Methods.Robot_Build;
 
 import java.util.HashMap;
 
@@ -227,122 +228,10 @@ public class Build {
 
     /**
      * Creates the four house images and the hotel image for one city and stores them in its Cities
-     * object; nothing is put on the stage. They are positioned from the city's x and y, with
-     * offsets depending on its side of the board. The houses form a 2x2 grid with a spacing of 15.
+     * object; nothing is put on the stage. The images and their places are the same in both modes.
      */
     public static void buildHouseHotel(int cityID,Cities cities,float x,float y)
     {
-        Image buildHouse1,buildHouse2,buildHouse3,buildHouse4,buildHotel;
-
-        // Each branch covers one side of the board; corners and 5, 15, 25 and 35 get no images.
-        if(cityID>0 && cityID<10 && cityID != 5 )            // Bottom City
-        {
-            buildHouse1=new Image(LoadAssets.houseTexture);
-            buildHouse1.setPosition(x+12.5f,y+95);
-            buildHouse1.setName("1");
-            cities.setCityHouse1(buildHouse1);
-
-            buildHouse2=new Image(LoadAssets.houseTexture);
-            buildHouse2.setPosition(x+27.5f,y+95);
-            buildHouse2.setName("2");
-            cities.setCityHouse2(buildHouse2);
-
-            buildHouse3=new Image(LoadAssets.houseTexture);
-            buildHouse3.setPosition(x+12.5f,y+80);
-            buildHouse3.setName("3");
-            cities.setCityHouse3(buildHouse3);
-
-            buildHouse4=new Image(LoadAssets.houseTexture);
-            buildHouse4.setPosition(x+27.5f,y+80);
-            buildHouse4.setName("4");
-            cities.setCityHouse4(buildHouse4);
-
-            buildHotel=new Image(LoadAssets.hotelTexture);
-            buildHotel.setPosition(x+16,y+82);
-            buildHotel.setName("Hotel");
-            cities.setCityHotel(buildHotel);
-        }
-
-        else if(cityID>10 && cityID<20 && cityID != 15 )            // Left City
-        {
-            buildHouse1=new Image(LoadAssets.houseTexture);
-            buildHouse1.setPosition(x+95,y+12.5f);
-            buildHouse1.setName("1");
-            cities.setCityHouse1(buildHouse1);
-
-            buildHouse2=new Image(LoadAssets.houseTexture);
-            buildHouse2.setPosition(x+95,y+27.5f);
-            buildHouse2.setName("2");
-            cities.setCityHouse2(buildHouse2);
-
-            buildHouse3=new Image(LoadAssets.houseTexture);
-            buildHouse3.setPosition(x+80,y+12.5f);
-            buildHouse3.setName("3");
-            cities.setCityHouse3(buildHouse3);
-
-            buildHouse4=new Image(LoadAssets.houseTexture);
-            buildHouse4.setPosition(x+80,y+27.5f);
-            buildHouse4.setName("4");
-            cities.setCityHouse4(buildHouse4);
-
-            buildHotel=new Image(LoadAssets.hotelTexture);
-            buildHotel.setPosition(x+82,y+16);
-            buildHotel.setName("Hotel");
-            cities.setCityHotel(buildHotel);
-        }
-
-        else if(cityID>20 && cityID<30 && cityID != 25 )            // Top City
-        {
-            buildHouse1=new Image(LoadAssets.houseTexture);
-            buildHouse1.setPosition(x+12.5f,y);
-            buildHouse1.setName("1");
-            cities.setCityHouse1(buildHouse1);
-
-            buildHouse2=new Image(LoadAssets.houseTexture);
-            buildHouse2.setPosition(x+27.5f,y);
-            cities.setCityHouse2(buildHouse2);
-
-            buildHouse3=new Image(LoadAssets.houseTexture);
-            buildHouse3.setPosition(x+12.5f,y+15);
-            buildHouse3.setName("3");
-            cities.setCityHouse3(buildHouse3);
-
-            buildHouse4=new Image(LoadAssets.houseTexture);
-            buildHouse4.setPosition(x+27.5f,y+15);
-            buildHouse4.setName("4");
-            cities.setCityHouse4(buildHouse4);
-
-            buildHotel=new Image(LoadAssets.hotelTexture);
-            buildHotel.setPosition(x+16,y);
-            buildHotel.setName("Hotel");
-            cities.setCityHotel(buildHotel);
-        }
-
-        else if(cityID >30 && cityID<40 && cityID != 35 )           // Right City
-        {
-            buildHouse1=new Image(LoadAssets.houseTexture);
-            buildHouse1.setPosition(x,y+12.5f);
-            buildHouse1.setName("1");
-            cities.setCityHouse1(buildHouse1);
-
-            buildHouse2=new Image(LoadAssets.houseTexture);
-            buildHouse2.setPosition(x,y+27.5f);
-            cities.setCityHouse2(buildHouse2);
-
-            buildHouse3=new Image(LoadAssets.houseTexture);
-            buildHouse3.setPosition(x+15,y+12.5f);
-            buildHouse3.setName("3");
-            cities.setCityHouse3(buildHouse3);
-
-            buildHouse4=new Image(LoadAssets.houseTexture);
-            buildHouse4.setPosition(x+15,y+27.5f);
-            buildHouse4.setName("4");
-            cities.setCityHouse4(buildHouse4);
-
-            buildHotel=new Image(LoadAssets.hotelTexture);
-            buildHotel.setPosition(x,y+16);
-            buildHotel.setName("Hotel");
-            cities.setCityHotel(buildHotel);
-        }
+        Robot_Build.buildHouseHotel(cityID, cities, x, y);
     }
 }
