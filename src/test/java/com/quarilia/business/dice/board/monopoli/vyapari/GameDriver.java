@@ -141,7 +141,7 @@ public class GameDriver {
         return graphics.getView();
     }
 
-    /** What is on screen: the current screen and the texts of the labels on its stages. */
+    /** What is on screen: the current screen, and on each of its stages the actors and the label texts. */
     public String describe() {
         StringBuilder out = new StringBuilder("screen: " + screen().getClass().getSimpleName() + "\n");
         for (Class<?> type = screen().getClass(); type != null; type = type.getSuperclass()) {
@@ -151,9 +151,9 @@ public class GameDriver {
                         field.setAccessible(true);
                         Stage stage = (Stage) field.get(Modifier.isStatic(field.getModifiers()) ? null : screen());
                         if (stage != null) {
-                            out.append(field.getName()).append(":");
-                            labels(stage.getRoot(), out);
-                            out.append("\n");
+                            StringBuilder texts = new StringBuilder();
+                            int shown = shown(stage.getRoot(), texts);
+                            out.append(field.getName()).append(": ").append(shown).append(" images and labels;").append(texts).append("\n");
                         }
                     } catch (IllegalAccessException e) {
                         throw new IllegalStateException(e);
@@ -164,13 +164,21 @@ public class GameDriver {
         return out.toString();
     }
 
-    private static void labels(Group group, StringBuilder out) {
+    private static int shown(Group group, StringBuilder texts) {
+        int count = 0;
         for (Actor actor : group.getChildren()) {
-            if (actor instanceof Label && actor.isVisible()) {
-                out.append(" [").append(((Label) actor).getText()).append("]");
-            } else if (actor instanceof Group) {
-                labels((Group) actor, out);
+            if (!actor.isVisible()) {
+                continue;
+            }
+            if (actor instanceof Group) {
+                count += shown((Group) actor, texts);
+            } else {
+                count++;
+                if (actor instanceof Label) {
+                    texts.append(" [").append(((Label) actor).getText()).append("]");
+                }
             }
         }
+        return count;
     }
 }

@@ -281,6 +281,10 @@ public class Robot_TradeAmount {
      */
     public static void inValidTradeDeemed() {
         Robot_Trade.tradeGroup.clear();
+        // The cards picked for the refused offer are unmarked, as every other way out does.
+        for(int i=0; i<40; i++) {
+            Robot_PlayScreen.R_PlayScreen.R_citiesHashMap.get(i).setTradeStatus(null);
+        }
 
         inValidTradeBlackScreen = new Image(LoadAssets.blackScreen);
         inValidTradeBlackScreen.setBounds(0, 0, 720, 1280);
