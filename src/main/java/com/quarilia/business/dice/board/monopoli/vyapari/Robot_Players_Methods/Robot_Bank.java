@@ -202,8 +202,8 @@ public class Robot_Bank {
 
     public static void loanDebtRepayReminder() {
         loanDebtReminderGroup = new Group();
-        // Pawns are hidden while the reminder shows. They are restored by the delayed run action
-        // before the group removes itself.
+        // The human's function buttons are disabled while the reminder shows. They are restored
+        // by the delayed run action before the group removes itself.
         Robot_Pawn.setDivisibility();
 
         loanReminderPanel = new Image(LoadAssets.getTexture("bank/reminderui.png"));
@@ -235,7 +235,7 @@ public class Robot_Bank {
         loanDebtReminderGroup.addAction(new SequenceAction(Actions.scaleTo(0.5f, 0.5f),
                 Actions.scaleTo(1.2f, 1.2f, 0.2f), Actions.scaleTo(1f, 1f)));
 
-        // After 5 s the pawns are made visible again and the group removes itself from the stage.
+        // After 5 s the function buttons are restored and the group removes itself from the stage.
         loanDebtReminderGroup.addAction(new SequenceAction(Actions.delay(5), Actions.run(new Runnable() {
             @Override
             public void run() {
