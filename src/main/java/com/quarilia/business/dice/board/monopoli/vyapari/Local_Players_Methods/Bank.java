@@ -67,14 +67,14 @@ public class Bank
                 calculateTotalAssetsAmount(Players.playerTurnCount);
 
                 // The panel opens if the player can borrow or still owes something; otherwise the
-                // icon dims and stops taking touches.
+                // icon dims, and still takes touches for the players after this one.
                 if(Players.playersArrayList.get(Players.playerTurnCount).getTakeLoanUpto()>0 || Players.playersArrayList.get(Players.playerTurnCount).getLoanDebt()>0)
                 {
                     bankImage.addAction(Actions.sequence(Actions.alpha(1), Actions.touchable(Touchable.enabled)));
                     bankBtnLogic();
                 }
                 else
-                    bankImage.addAction(Actions.sequence(Actions.alpha(0.75f), Actions.touchable(Touchable.disabled)));
+                    bankImage.addAction(Actions.alpha(0.75f));
 
                 System.out.println("addListener Player Turn=========="+Players.playerTurnCount);
                 System.out.println("addListener Loan In Bank Listener==="+Players.playersArrayList.get(Players.playerTurnCount).getTakeLoanUpto());

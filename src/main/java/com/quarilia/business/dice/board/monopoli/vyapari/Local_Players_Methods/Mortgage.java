@@ -83,6 +83,7 @@ public class Mortgage {
                 // player's money is zero or more; otherwise the dice keep their current state.
                 if (banrupyBlackScreen != null) {
                     if (playersArrayList.get(playerTurnCount).getPlayerMoney() >= 0) {
+                        banrupyBlackScreen = null;
                         // diceRollingStatus picks which dice set, bottom or top, is made visible
                         // and touchable again.
                         if (diceRollingStatus) {
@@ -94,9 +95,7 @@ public class Mortgage {
                             topDiceGroup.setTouchable(Touchable.enabled);
                             PlayScreen.playScreen.topGlowDicesGroup.addActor(topGlowDices);
                         }
-                        // This checks the jail status of player 0, not of the player whose turn it
-                        // is.
-                        if (playersArrayList.get(0).isPlayerJailStatus()) {
+                        if (playersArrayList.get(playerTurnCount).isPlayerJailStatus()) {
                             CourtJail.inJailPlayerLogic();
                         }
                     }

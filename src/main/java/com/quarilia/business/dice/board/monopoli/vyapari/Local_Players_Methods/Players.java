@@ -421,8 +421,8 @@ public class Players
 
                         // On the 9th counted turn, a repayment reminder is shown and counted.
                         // After 4, 3 or 2 reminders (for 2, 3 or 4 players), the full debt plus
-                        // interest is taken from cash. The reminder counter then restarts, but the
-                        // debt itself is not cleared here.
+                        // interest is taken from cash, which clears them. The reminder counter then
+                        // restarts.
                         if(playersArrayList.get(0).getLoanDicesCounter()==9)
                         {
                             Bank.loanDebtRepayReminder();
@@ -433,6 +433,9 @@ public class Players
                             {
                                 player.setLoanDebtReminderCounter(0);
                                 player.setPlayerMoney(player.getPlayerMoney()- (player.getLoanDebt()+player.getLoanDebtInterest()));
+                                player.getPlayerLabel().setText(""+player.getPlayerMoney());
+                                player.setLoanDebt(0);
+                                player.setLoanDebtInterest(0);
                             }
                         }
 
@@ -497,6 +500,9 @@ public class Players
                             {
                                 player.setLoanDebtReminderCounter(0);
                                 player.setPlayerMoney(player.getPlayerMoney()- (player.getLoanDebt()+player.getLoanDebtInterest()));
+                                player.getPlayerLabel().setText(""+player.getPlayerMoney());
+                                player.setLoanDebt(0);
+                                player.setLoanDebtInterest(0);
                             }
                         }
 
@@ -554,6 +560,9 @@ public class Players
                             {
                                 player.setLoanDebtReminderCounter(0);
                                 player.setPlayerMoney(player.getPlayerMoney()- (player.getLoanDebt()+player.getLoanDebtInterest()));
+                                player.getPlayerLabel().setText(""+player.getPlayerMoney());
+                                player.setLoanDebt(0);
+                                player.setLoanDebtInterest(0);
                             }
                         }
 
@@ -612,6 +621,9 @@ public class Players
                             {
                                 player.setLoanDebtReminderCounter(0);
                                 player.setPlayerMoney(player.getPlayerMoney()- (player.getLoanDebt()+player.getLoanDebtInterest()));
+                                player.getPlayerLabel().setText(""+player.getPlayerMoney());
+                                player.setLoanDebt(0);
+                                player.setLoanDebtInterest(0);
                             }
                         }
 

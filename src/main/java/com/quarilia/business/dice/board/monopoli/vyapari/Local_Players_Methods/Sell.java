@@ -67,6 +67,7 @@ public class Sell {
                 // player is not in debt. A negative balance keeps the dice hidden until more is
                 // sold.
                 if (banrupyBlackScreen!=null && playersArrayList.get(playerTurnCount).getPlayerMoney()>=0){
+                    banrupyBlackScreen = null;
                     // diceRollingStatus picks which dice set, bottom or top, is made live again,
                     // along with its glow.
                     if (Dice.diceRollingStatus){
@@ -79,9 +80,7 @@ public class Sell {
                         playScreen.topGlowDicesGroup.addActor(topGlowDices);
                     }
 
-                    // Checks the jail status of the player at index 0, whatever playerTurnCount
-                    // is.
-                    if (playersArrayList.get(0).isPlayerJailStatus()){
+                    if (playersArrayList.get(playerTurnCount).isPlayerJailStatus()){
                         inJailPlayerLogic();
                     }
                 }

@@ -39,12 +39,12 @@ public class Robot_Bank {
                 // current assets, cash and debt.
                 calculateTotalAssetsAmount(playerTurnCount);
                 // The panel opens only if the player can borrow or still owes something. Otherwise
-                // the icon is dimmed and made untouchable until it is re-enabled elsewhere.
+                // the icon is dimmed, and still takes touches on later turns.
                 if (Robot_PlayerArrayList.get(playerTurnCount).getTakeLoanUpto() > 0 || Robot_PlayerArrayList.get(playerTurnCount).getLoanDebt() > 0) {
                     bankImage.addAction(new SequenceAction(Actions.alpha(1), Actions.touchable(Touchable.enabled)));
                     bankBtnLogic();
                 } else {
-                    bankImage.addAction(new SequenceAction(Actions.alpha(0.75f), Actions.touchable(Touchable.disabled)));
+                    bankImage.addAction(Actions.alpha(0.75f));
                 }
                 System.out.println("addListener Player Turn==========" + playerTurnCount);
                 System.out.println("addListener Loan In Bank Listener===" + Robot_PlayerArrayList.get(playerTurnCount).getTakeLoanUpto());

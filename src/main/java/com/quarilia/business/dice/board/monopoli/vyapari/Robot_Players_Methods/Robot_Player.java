@@ -462,8 +462,8 @@ public class Robot_Player
                         }
 
                         // The ninth turn shows a repay reminder. After enough reminders (4, 3 or 2
-                        // for two, three or four players) the whole debt is taken from cash. The
-                        // counters are reset here, but the debt figures are left unchanged.
+                        // for two, three or four players) the whole debt is taken from cash and
+                        // cleared.
                         if(Robot_PlayerArrayList.get(0).getLoanDicesCounter()==9)
                         {
                             Robot_Bank.loanDebtRepayReminder();
@@ -473,6 +473,9 @@ public class Robot_Player
                             {
                                 p.setLoanDebtReminderCounter(0);
                                 p.setPlayerMoney(p.getPlayerMoney()-(p.getLoanDebt()+p.getLoanDebtInterest()));
+                                p.getPlayerLabel().setText(p.getPlayerMoney() + "");
+                                p.setLoanDebt(0);
+                                p.setLoanDebtInterest(0);
                             }
                         }
 
@@ -546,11 +549,11 @@ public class Robot_Player
                         {
                             System.out.println("Inside it have only city");
                             Robot_Bank.robotTakeLoan((-p.getPlayerMoney()+100));
+                            p.setLoanDebt(-p.getPlayerMoney()+100);
                             // This adds the borrowed amount, so the result is always exactly 100.
                             p.setPlayerMoney(p.getPlayerMoney()+(-p.getPlayerMoney()+100));
 
                             p.getPlayerLabel().setText(p.getPlayerMoney() + "");
-                            p.setLoanDebt(-p.getPlayerMoney()+100);
                         }
 
                         p = Robot_PlayerArrayList.get(1);
@@ -570,6 +573,7 @@ public class Robot_Player
                         if(Robot_PlayerArrayList.get(1).getLoanDicesCounter()==10)
                         {
                             p.setPlayerMoney(p.getPlayerMoney()-(p.getLoanDebt()+p.getLoanDebtInterest()));
+                            p.getPlayerLabel().setText(p.getPlayerMoney() + "");
                             Robot_Bank.robotRepayLoan(p.getLoanDebt()+p.getLoanDebtInterest());
 
                             p.setLoanDicesCounter(0);
@@ -700,10 +704,10 @@ public class Robot_Player
                         {
                             System.out.println("Inside it have only city");
                             Robot_Bank.robotTakeLoan((-p.getPlayerMoney()+100));
+                            p.setLoanDebt(-p.getPlayerMoney()+100);
                             p.setPlayerMoney(p.getPlayerMoney()+(-p.getPlayerMoney()+100));
 
                             p.getPlayerLabel().setText(p.getPlayerMoney() + "");
-                            p.setLoanDebt(-p.getPlayerMoney()+100);
 
                         }
 
@@ -720,6 +724,7 @@ public class Robot_Player
                         if(Robot_PlayerArrayList.get(2).getLoanDicesCounter()==10)
                         {
                             p.setPlayerMoney(p.getPlayerMoney()-(p.getLoanDebt()+p.getLoanDebtInterest()));
+                            p.getPlayerLabel().setText(p.getPlayerMoney() + "");
                             Robot_Bank.robotRepayLoan(p.getLoanDebt()+p.getLoanDebtInterest());
 
                             p.setLoanDicesCounter(0);
@@ -844,10 +849,10 @@ public class Robot_Player
                         {
                             System.out.println("Inside it have only city");
                             Robot_Bank.robotTakeLoan((-p.getPlayerMoney()+100));
+                            p.setLoanDebt(-p.getPlayerMoney()+100);
                             p.setPlayerMoney(p.getPlayerMoney()+(-p.getPlayerMoney()+100));
 
                             p.getPlayerLabel().setText(p.getPlayerMoney() + "");
-                            p.setLoanDebt(-p.getPlayerMoney()+100);
                         }
 
                         p = Robot_PlayerArrayList.get(3);
@@ -863,6 +868,7 @@ public class Robot_Player
                         if(Robot_PlayerArrayList.get(3).getLoanDicesCounter()==10)
                         {
                             p.setPlayerMoney(p.getPlayerMoney()-(p.getLoanDebt()+p.getLoanDebtInterest()));
+                            p.getPlayerLabel().setText(p.getPlayerMoney() + "");
                             Robot_Bank.robotRepayLoan(p.getLoanDebt()+p.getLoanDebtInterest());
 
                             p.setLoanDicesCounter(0);
