@@ -1,0 +1,133 @@
+package com.quarilia.business.dice.board.monopoli.vyapari;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import com.badlogic.gdx.math.Vector2;
+import com.badlogic.gdx.scenes.scene2d.Touchable;
+import com.quarilia.business.dice.board.monopoli.vyapari.Cities_Sale_By_Local_Players.Buy;
+import com.quarilia.business.dice.board.monopoli.vyapari.GiftCities.CourtJail;
+import com.quarilia.business.dice.board.monopoli.vyapari.Local_Players_Methods.Bank;
+import com.quarilia.business.dice.board.monopoli.vyapari.Local_Players_Methods.Dice;
+import com.quarilia.business.dice.board.monopoli.vyapari.Local_Players_Methods.Mortgage;
+import com.quarilia.business.dice.board.monopoli.vyapari.Local_Players_Methods.Pawn;
+import com.quarilia.business.dice.board.monopoli.vyapari.Local_Players_Methods.Players;
+import com.quarilia.business.dice.board.monopoli.vyapari.Robot_GamePlay.Robot_PlayScreen;
+import com.quarilia.business.dice.board.monopoli.vyapari.Robot_Players_Methods.Robot_Bank;
+import com.quarilia.business.dice.board.monopoli.vyapari.Robot_Players_Methods.Robot_Dice;
+import com.quarilia.business.dice.board.monopoli.vyapari.Robot_Players_Methods.Robot_Pawn;
+import com.quarilia.business.dice.board.monopoli.vyapari.Robot_Players_Methods.Robot_Player;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/** Loans and owing: the bank icon, repayments of loans, and the dice after an owing episode. */
+@RunWith(RobolectricTestRunner.class)
+public class BankTest {
+
+    private GameDriver game;
+
+    @Test
+    public void bankOpensForALaterPlayerAndForcedRepaymentClearsTheDebt() {
+        game = GameDriver.startGame(true, 2);
+        PlayersObject first = Players.playersArrayList.get(0), second = Players.playersArrayList.get(1);
+        first.setPlayerMoney(0);
+        game.tap(Bank.bankImage);
+        assertFalse(PlayScreen.bankGroup.hasChildren());
+
+        // Seat 1 owes 400 and has had three reminders: its next turn brings the fourth, which takes the debt.
+        second.setLoanDebt(400);
+        second.setLoanDicesCounter(8);
+        second.setLoanDebtReminderCounter(3);
+        Pawn.pawnMoveBase(new Vector2(4, 6), 0);
+        game.runUntil("done button", 200, () -> Dice.doneBtnGroup.hasChildren());
+        game.tap(Dice.doneBtn);
+        assertEquals(1500 - 408, second.getPlayerMoney());
+        assertEquals("" + second.getPlayerMoney(), second.getPlayerLabel().getText().toString());
+        assertEquals(0, second.getLoanDebt() + second.getLoanDebtInterest());
+
+        game.tap(Bank.bankImage);
+        assertTrue(PlayScreen.bankGroup.hasChildren());
+    }
+
+    @Test
+    public void computerLoansAreRecordedAndRepaymentsShowTheMoney() {
+        game = GameDriver.startGame(false, 3);
+        PlayersObject human = player(0), borrower = player(1), repayer = player(2);
+        human.setPlayerMoney(0);
+        game.tap(Robot_Bank.bankImage);
+        // Computer 1 is below zero with room to borrow, computer 2 reaches its tenth turn with a loan,
+        // and the human's next turn brings its last reminder (three players: the third).
+        human.setPlayerMoney(1500);
+        human.setLoanDebt(400);
+        human.setLoanDicesCounter(8);
+        human.setLoanDebtReminderCounter(2);
+        borrower.setPlayerMoney(-110);
+        borrower.setTakeLoanUpto(1000);
+        repayer.setLoanDebt(500);
+        repayer.setLoanDicesCounter(9);
+
+        roll(4, 6);
+        game.runUntil("done button", 200, () -> Robot_Dice.doneBtnGroup.hasChildren());
+        game.tap(Robot_Dice.doneBtn);
+        assertEquals(100, borrower.getPlayerMoney());
+        assertEquals(210, borrower.getLoanDebt());
+
+        roll(4, 6);
+        game.runUntil("computer 2's turn", 400, () -> Robot_Player.playerTurnCount == 2);
+        assertEquals(1500 - 510, repayer.getPlayerMoney());
+        assertEquals("" + repayer.getPlayerMoney(), repayer.getPlayerLabel().getText().toString());
+
+        roll(4, 6);
+        game.runUntil("human's turn", 400, () -> Robot_Player.playerTurnCount == 0);
+        assertEquals(1500 - 408, human.getPlayerMoney());
+        assertEquals("" + human.getPlayerMoney(), human.getPlayerLabel().getText().toString());
+        assertEquals(0, human.getLoanDebt() + human.getLoanDebtInterest());
+        game.tap(Robot_Bank.bankImage);
+        assertTrue(Robot_PlayScreen.bankGroup.hasChildren());
+    }
+
+    @Test
+    public void mortgageHandsTheDiceBackOnlyWhenItEndsAnOwingEpisode() {
+        game = GameDriver.startGame(true, 2);
+        PlayersObject second = Players.playersArrayList.get(1);
+        Buy.pawnPosition(37, 1);
+        second.setPlayerMoney(-50);
+        second.setPlayerJailStatus(true);
+        Pawn.pawnMoveBase(new Vector2(4, 6), 0);
+        game.runUntil("done button", 200, () -> Dice.doneBtnGroup.hasChildren());
+        game.tap(Dice.doneBtn);
+
+        // Seat 1 starts its turn owing: it repays by mortgaging square 37, and closing hands it the dice.
+        game.tap(Players.repayBtn);
+        game.tap(Players.mortgageBtn);
+        game.tap(PlayScreen.playScreen.citiesHashMap.get(37));
+        game.tap(Mortgage.close);
+        assertTrue(Dice.topDiceGroup.isTouchable());
+        assertTrue("the jail choices of seat 1", PlayScreen.playScreen.inJailGroup.hasChildren());
+        game.tap(CourtJail.inJailPayBtn);
+
+        Pawn.pawnMoveBase(new Vector2(4, 6), 1);
+        game.runUntil("done button", 200, () -> Dice.doneBtnGroup.hasChildren());
+        game.tap(Mortgage.mortgageBtn);
+        game.tap(Mortgage.close);
+        assertFalse(Dice.topDiceGroup.isTouchable());
+    }
+
+    /** Throws fixed dice for the seat whose turn it is, in place of the throw waiting (as RobotGameTest.roll). */
+    private static void roll(int first, int second) {
+        boolean bottom = Robot_Dice.diceRollingStatus;
+        (bottom ? Robot_Dice.bottomDiceGroup : Robot_Dice.topDiceGroup).clearActions();
+        (bottom ? Robot_Dice.bottomDiceGroup : Robot_Dice.topDiceGroup).setTouchable(Touchable.disabled);
+        (bottom ? Robot_Dice.bottomGlowDices : Robot_Dice.topGlowDices).remove();
+        Vector2 dicesNum = bottom ? Robot_Dice.bottomDicesNum : Robot_Dice.topDicesNum;
+        dicesNum.set(first, second);
+        Robot_Pawn.pawnMoveBase(dicesNum, Robot_Player.playerTurnCount);
+    }
+
+    private static PlayersObject player(int seat) {
+        return Robot_Player.Robot_PlayerArrayList.get(seat);
+    }
+}
