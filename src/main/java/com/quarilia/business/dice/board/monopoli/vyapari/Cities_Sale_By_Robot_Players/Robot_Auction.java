@@ -23,34 +23,29 @@ import com.quarilia.business.dice.board.monopoli.vyapari.Robot_Players_Methods.R
 
 import java.util.ArrayList;
 
-/**
- * Auction of an unowned city in a game against robot players. The human bids with the Bid and
- * Fold buttons and the slider; a robot bidder decides by itself through the same bid and fold code.
- */
+//Auction of an unowned city against robot players: Auction2's auction, where a robot bidder bids or folds by itself through the Bid and Fold code
 public class Robot_Auction
 {
-    static Label auctionPrice,bidLabel1,bidLabel2,bidLabel3,bidLabel4,bidLabel5;
-    static Image auctionBlackScreen,auctionPanel,auctionCity,auctionBid,auctionFold,auctionShowBoard;
-    static Group auctionGroup;
+    public static Label auctionPrice,bidLabel1,bidLabel2,bidLabel3,bidLabel4,bidLabel5;
+    public static Image auctionBlackScreen,auctionPanel,auctionCity,auctionBid,auctionFold,auctionShowBoard;
+    public static Group auctionGroup;
 
     static Slider slider;
-    static int biddingCase,initialBidPrice,biddingPlayer,previousBiddingPlayer,biddingCounter;
+    static int biddingCase,initialBidPrice,biddingPlayer,previousBiddingPlayer;
 
-    static ArrayList<Integer> biddingPlayerArrayList;
-    static Label.LabelStyle labelStyle;
-    // auctionCancelledStatus turns true with the first bid; auctionEndStatus once the panel closes.
-    static boolean auctionCancelledStatus,auctionEndStatus;
+    public static ArrayList<Integer> biddingPlayerArrayList;
+    public static Label.LabelStyle labelStyle;
+    // auctionEndStatus turns true once the auction has ended, so no bidder gets the turn after it.
+    public static Boolean auctionCancelledStatus,auctionEndStatus;
+    public static int biddingCounter,addIntoListCounter;
 
-    /**
-     * Starts an auction for cityIndex. On the human's turn it waits for a touch on the sale panel's
-     * auction button; on a robot's turn it opens at once. All per-auction state is static and is
-     * reset here, so only one auction can run at a time.
-     */
-    public static void auctionLogic(final int cityIndex, final int playerTurn, final Vector2 dicesNum)
+    /**starts an auction for the square at finalTotalMoves; all per-auction state is static and reset here*/
+    public static  void auctionLogic( final int finalTotalMoves,final int finalPlayerTurn,final Vector2 finalDicesNum)
     {
         biddingPlayerArrayList=new ArrayList<>();
         auctionCancelledStatus=false;
         auctionEndStatus=false;
+        addIntoListCounter=0;
         biddingCounter=0;
 
         if(Robot_PlayScreen.R_PlayScreen.cityDetailsGroup!=null)
@@ -61,7 +56,8 @@ public class Robot_Auction
         labelStyle=new Label.LabelStyle();
         labelStyle.font= LoadAssets.bitmapFont2;
         labelStyle.fontColor= Color.WHITE;
-
+        // On the human's turn the auction waits for a touch on the sale panel's auction button. On
+        // a robot's turn nobody touches it, so the auction opens at once.
         if(Robot_Player.playerTurnCount==0)
         {
             Robot_BuyAuctionBtn.auctionBtn.addListener(new ClickListener()
@@ -69,29 +65,23 @@ public class Robot_Auction
                 @Override
                 public boolean touchDown(InputEvent event, float x, float y, int pointer, int button)
                 {
-                    auctionBtnAction(cityIndex,playerTurn,dicesNum);
+                    auctionBtnAction(finalTotalMoves,finalPlayerTurn,finalDicesNum);
                     return super.touchDown(event, x, y, pointer, button);
                 }
             });
         }
         else
         {
-            auctionBtnAction(cityIndex,playerTurn,dicesNum);
+            auctionBtnAction(finalTotalMoves,finalPlayerTurn,finalDicesNum);
         }
-        // Gives the game stage the input again so the auction panel's buttons receive touches.
         Gdx.input.setInputProcessor(Robot_PlayScreen.R_gameStage);
     }
 
-    /**
-     * Builds the auction panel, fills the bidder list, wires the Bid, Fold and show-board buttons
-     * and hands the first turn to the first bidder.
-     */
-    private static void auctionBtnAction(final int cityIndex, final int playerTurn, final Vector2 dicesNum)
+    /**builds the auction panel, fills the bidder list and wires the Bid, Fold and show-board buttons*/
+    public static void auctionBtnAction(final int totalMoves, final int playerTurn, final Vector2 dicesNum)
     {
-        // biddingCase 2 means the bid history is empty. The opening price is $1.
         biddingCase=2;
         initialBidPrice=1;
-
         // salePanelGroup is drawn above auctionGroup, so the sale panel must go.
         Robot_PlayScreen.salePanelGroup.clear();
 
@@ -106,12 +96,10 @@ public class Robot_Auction
         auctionPanel.setPosition(140,390);
         auctionGroup.addActor(auctionPanel);
 
-        auctionCity=new Image(LoadAssets.getTexture("city_info/" + (cityIndex%40) + ".png"));
+        auctionCity=new Image(LoadAssets.getTexture("city_info/" + (totalMoves%40) + ".png"));
         auctionCity.setBounds(180,590,190,260);
         auctionGroup.addActor(auctionCity);
 
-        // Bidding begins with the player whose turn it is. addIntoArrayList then leaves
-        // biddingPlayer back at that player.
         biddingPlayer= Robot_Player.playerTurnCount;
 
         addIntoArrayList();
@@ -123,10 +111,33 @@ public class Robot_Auction
         bidLabel1.setScale(.2f);
         auctionGroup.addActor(bidLabel1);
 
-        bidLabel2=historyLabel(800);
-        bidLabel3=historyLabel(760);
-        bidLabel4=historyLabel(720);
-        bidLabel5=historyLabel(680);
+        bidLabel2=new Label("",labelStyle);
+        bidLabel2.setFontScale(.6f);
+        bidLabel2.setPosition(462,800);
+        bidLabel2.setAlignment(Align.center);
+        bidLabel2.setScale(.2f);
+        auctionGroup.addActor(bidLabel2);
+
+        bidLabel3=new Label("",labelStyle);
+        bidLabel3.setFontScale(.6f);
+        bidLabel3.setPosition(462,760);
+        bidLabel3.setAlignment(Align.center);
+        bidLabel3.setScale(.2f);
+        auctionGroup.addActor(bidLabel3);
+
+        bidLabel4=new Label("",labelStyle);
+        bidLabel4.setFontScale(.6f);
+        bidLabel4.setPosition(462,720);
+        bidLabel4.setAlignment(Align.center);
+        bidLabel4.setScale(.2f);
+        auctionGroup.addActor(bidLabel4);
+
+        bidLabel5=new Label("",labelStyle);
+        bidLabel5.setFontScale(.6f);
+        bidLabel5.setPosition(462,680);
+        bidLabel5.setAlignment(Align.center);
+        bidLabel5.setScale(.2f);
+        auctionGroup.addActor(bidLabel5);
 
         auctionPrice=new Label("$"+initialBidPrice,labelStyle);
         auctionPrice.setFontScale(1);
@@ -144,17 +155,19 @@ public class Robot_Auction
         auctionGroup.addActor(auctionFold);
 
         auctionShowBoard=new Image(LoadAssets.showBoardTexture);
-        // This is added to the stage rather than to auctionGroup, so it stays visible and usable
-        // while the group is faded out.
         auctionShowBoard.setPosition(305,220);
         Robot_PlayScreen.R_gameStage.addActor(auctionShowBoard);
+
+        findFirstPlayerHaveEnoughMoneyToBidding(dicesNum,playerTurn);
+
+        robotBiddingLogic(totalMoves,playerTurn,dicesNum);
 
         auctionBid.addListener(new ClickListener()
         {
             @Override
             public boolean touchDown(InputEvent event, float x, float y, int pointer, int button)
             {
-                bid(cityIndex,playerTurn,dicesNum);
+                auctionBidAction(totalMoves,playerTurn,dicesNum);
                 return super.touchDown(event, x, y, pointer, button);
             }
         });
@@ -164,7 +177,7 @@ public class Robot_Auction
             @Override
             public boolean touchDown(InputEvent event, float x, float y, int pointer, int button)
             {
-                fold(cityIndex,playerTurn,dicesNum);
+                auctionFoldAction(totalMoves,playerTurn,dicesNum);
                 return super.touchDown(event, x, y, pointer, button);
             }
         });
@@ -175,8 +188,6 @@ public class Robot_Auction
             @Override
             public boolean touchDown(InputEvent event, float x, float y, int pointer, int button)
             {
-                // Holding the button fades the panel out so the board can be seen. Releasing it
-                // brings the panel back.
                 auctionGroup.addAction(Actions.alpha(0,0.2f));
                 return super.touchDown(event, x, y, pointer, button);
             }
@@ -188,32 +199,65 @@ public class Robot_Auction
                 super.touchUp(event, x, y, pointer, button);
             }
         });
-
-        findFirstPlayerHaveEnoughMoneyToBidding(dicesNum,playerTurn);
-
-        biddingTurn(cityIndex,playerTurn,dicesNum);
     }
 
-    /**empty bid history label at height y*/
-    private static Label historyLabel(float y)
+    /**the bidding player bids the shown price, by the Bid button or as a robot*/
+    public static void auctionBidAction(final int totalMoves, final int playerTurn, final Vector2 dicesNum)
     {
-        Label label=new Label("",labelStyle);
-        label.setFontScale(.6f);
-        label.setPosition(462,y);
-        label.setAlignment(Align.center);
-        label.setScale(.2f);
-        auctionGroup.addActor(label);
-        return label;
+        auctionCancelledStatus=true;
+        biddingLogic(totalMoves,playerTurn,dicesNum);
+        robotBiddingLogic(totalMoves,playerTurn,dicesNum);
+    }
+
+    /**the bidding player folds, by the Fold button or as a robot*/
+    public static void auctionFoldAction(final int totalMoves, final int playerTurn, final Vector2 dicesNum)
+    {
+        Robot_Player.Robot_PlayerArrayList.get(biddingPlayerArrayList.get(biddingCounter)).setPlayerBiddingStatus(false);
+
+        if(auctionCancelledStatus == false)
+        {
+            previousBiddingPlayer=biddingPlayer;
+            biddingPlayerArrayList.remove(biddingCounter);
+            if(biddingCounter==biddingPlayerArrayList.size())
+            {
+                biddingCounter=0;
+            }
+            if(biddingPlayerArrayList.size()==0)
+            {
+                bidCase();
+                bidLabel1.setText("Auction Cancelled");
+                removeAuctionPanel(dicesNum,playerTurn);
+                for(int i = 0; i< Robot_Player.numberOfPlayers; i++)
+                {
+                    if(Robot_Player.Robot_PlayerArrayList.get(i).isPlayerLiveStatus())
+                    {
+                        Robot_Player.Robot_PlayerArrayList.get(i).setPlayerBiddingStatus(true);
+                    }
+                }
+            }
+            else
+            {
+                biddingPlayer =biddingPlayerArrayList.get(biddingCounter);
+                bidLabel1.setText(Robot_Player.Robot_PlayerArrayList.get(biddingPlayer).getPlayerName().getText()+" is bidding ....");
+                bidCase();
+            }
+        }
+        else
+        {
+            biddingLogic(totalMoves,playerTurn,dicesNum);
+        }
+        robotBiddingLogic(totalMoves,playerTurn,dicesNum);
     }
 
     /**
-     * Hands the turn to the current bidder. The human gets the Bid and Fold buttons and the slider;
-     * for a robot they are disabled and it decides by itself after a short delay. The delay is an
-     * action on auctionGroup, so clearing the group cancels it.
+     * While the auction goes on, the human bidder gets the Bid and Fold buttons and the slider. For a
+     * robot they are dimmed and after half a second it bids while the shown price is at most the
+     * city's price and leaves it 100 in hand, raising it by a tenth of the city's price up to that;
+     * otherwise it folds. Clearing auctionGroup cancels the delay.
      */
-    private static void biddingTurn(final int cityIndex, final int playerTurn, final Vector2 dicesNum)
+    public static void robotBiddingLogic(final int totalMoves, final int playerTurn, final Vector2 dicesNum)
     {
-        if(!auctionEndStatus)
+        if(auctionEndStatus == false)
         {
             if(slider!=null)
             {
@@ -230,14 +274,31 @@ public class Robot_Auction
             {
                 auctionBid.addAction(new SequenceAction(Actions.alpha(.5f), Actions.touchable(Touchable.disabled)));
                 auctionFold.addAction(new SequenceAction(Actions.alpha(.5f), Actions.touchable(Touchable.disabled)));
-
                 RunnableAction runnableAction=new RunnableAction();
-                runnableAction.setRunnable(new Runnable()
-                {
+                runnableAction.setRunnable(new Runnable() {
                     @Override
-                    public void run()
-                    {
-                        robotBidding(cityIndex,playerTurn,dicesNum);
+                    public void run() {
+                        int cityPrice=Robot_PlayScreen.R_PlayScreen.R_citiesHashMap.get(totalMoves).getPrice();
+                        int bidLimit=Robot_Player.Robot_PlayerArrayList.get(biddingPlayer).getPlayerMoney()-100;
+
+                        if(bidLimit>cityPrice)
+                        {
+                            bidLimit=cityPrice;
+                        }
+
+                        if(initialBidPrice<=bidLimit)
+                        {
+                            initialBidPrice=initialBidPrice+cityPrice/10-1;
+                            if(initialBidPrice>bidLimit)
+                            {
+                                initialBidPrice=bidLimit;
+                            }
+                            auctionBidAction(totalMoves,playerTurn,dicesNum);
+                        }
+                        else
+                        {
+                            auctionFoldAction(totalMoves,playerTurn,dicesNum);
+                        }
                     }
                 });
                 auctionGroup.addAction(new SequenceAction(Actions.delay(.5f),runnableAction));
@@ -245,105 +306,21 @@ public class Robot_Auction
         }
     }
 
-    /**
-     * A robot bids while the price is at most the city's price and leaves it 100 in hand, otherwise
-     * it folds. It raises by up to a tenth of the city's price at a time, setting the price as the
-     * slider does, so the auction does not crawl up $1 a step.
-     */
-    private static void robotBidding(int cityIndex, int playerTurn, Vector2 dicesNum)
-    {
-        int cityPrice=Robot_PlayScreen.R_PlayScreen.R_citiesHashMap.get(cityIndex).getPrice();
-        int bidLimit=Math.min(cityPrice, Robot_Player.Robot_PlayerArrayList.get(biddingPlayer).getPlayerMoney()-100);
-
-        if(initialBidPrice<=bidLimit)
-        {
-            initialBidPrice=Math.min(bidLimit, initialBidPrice+Math.max(1,cityPrice/10)-1);
-            auctionPrice.setText("$"+initialBidPrice);
-            bid(cityIndex,playerTurn,dicesNum);
-        }
-        else
-        {
-            fold(cityIndex,playerTurn,dicesNum);
-        }
-    }
-
-    /**the current bidder bids the shown price, from the Bid button or a robot*/
-    private static void bid(int cityIndex, int playerTurn, Vector2 dicesNum)
-    {
-        // Once anyone has bid, a later Fold goes through biddingLogic instead of the
-        // before-any-bid fold path.
-        auctionCancelledStatus=true;
-        biddingLogic(cityIndex,playerTurn,dicesNum);
-        biddingTurn(cityIndex,playerTurn,dicesNum);
-    }
-
-    /**the current bidder folds, from the Fold button or a robot*/
-    private static void fold(int cityIndex, int playerTurn, Vector2 dicesNum)
-    {
-        // The counter can sit one past the end of the list, so it is brought back into range
-        // before indexing.
-        if(biddingCounter==biddingPlayerArrayList.size())
-        {
-            biddingCounter=0;
-        }
-        Robot_Player.Robot_PlayerArrayList.get(biddingPlayerArrayList.get(biddingCounter)).setPlayerBiddingStatus(false);
-
-        // No bid has been placed yet, so the folding player is dropped and the turn passes on.
-        if(!auctionCancelledStatus)
-        {
-            previousBiddingPlayer=biddingPlayer;
-
-            biddingPlayerArrayList.remove(biddingCounter);
-
-            if(biddingCounter==biddingPlayerArrayList.size())
-            {
-                biddingCounter=0;
-            }
-
-            // Everyone folded without a bid, so the auction ends with no buyer.
-            if(biddingPlayerArrayList.size()==0)
-            {
-                bidCase();
-
-                bidLabel1.setText("Auction Cancelled");
-
-                removeAuctionPanel(dicesNum,playerTurn);
-            }
-            else
-            {
-                biddingPlayer =biddingPlayerArrayList.get(biddingCounter);
-                bidLabel1.setText(Robot_Player.Robot_PlayerArrayList.get(biddingPlayer).getPlayerName().getText()+" is bidding ....");
-                bidCase();
-            }
-        }
-        else
-        {
-            biddingLogic(cityIndex,playerTurn,dicesNum);
-        }
-
-        biddingTurn(cityIndex,playerTurn,dicesNum);
-    }
-
     /**display bidding player name and their bid amount in labels and also set bidding player next */
-    private static void biddingLogic(int cityIndex, int playerTurn, Vector2 dicesNum)
+    public static void biddingLogic(final int totalMoves, final int playerTurn, final Vector2 dicesNum)
     {
         if( Robot_Player.Robot_PlayerArrayList.get(biddingPlayerArrayList.get(biddingCounter)).getPlayerMoney() >= initialBidPrice && Robot_Player.Robot_PlayerArrayList.get(biddingPlayerArrayList.get(biddingCounter)).isPlayerBiddingStatus())
         {
             previousBiddingPlayer=biddingPlayerArrayList.get(biddingCounter);
-
-            // bidCase records the bid at the current price and then raises the price by 1.
             bidCase();
-
             if(biddingPlayerArrayList.size()==1)
             {
-                whenSizeOfArrayListIsOne(cityIndex,playerTurn,dicesNum);
+                whenSizeOfArrayListIsOne(totalMoves,playerTurn,dicesNum);
             }
             else
             {
-                // The turn moves to the next bidder and wraps to index 0 after the last one.
                 biddingCounter++;
-
-                if(biddingPlayerArrayList.size()==biddingCounter)
+                if((biddingPlayerArrayList.size())==biddingCounter)
                 {
                     biddingCounter=0;
                 }
@@ -352,76 +329,71 @@ public class Robot_Auction
             }
         }
 
-        // A bidder who cannot pay the price, or who folded after a bid, is dropped.
-        if( biddingPlayerArrayList.size()>1&&(Robot_Player.Robot_PlayerArrayList.get(biddingPlayerArrayList.get(biddingCounter)).getPlayerMoney() < initialBidPrice || !Robot_Player.Robot_PlayerArrayList.get(biddingPlayerArrayList.get(biddingCounter)).isPlayerBiddingStatus()))
+        if( biddingPlayerArrayList.size()>1&&(Robot_Player.Robot_PlayerArrayList.get(biddingPlayerArrayList.get(biddingCounter)).getPlayerMoney() < initialBidPrice || Robot_Player.Robot_PlayerArrayList.get(biddingPlayerArrayList.get(biddingCounter)).isPlayerBiddingStatus()==false))
         {
             Robot_Player.Robot_PlayerArrayList.get(biddingPlayerArrayList.get(biddingCounter)).setPlayerBiddingStatus(false);
-
             previousBiddingPlayer=biddingPlayer;
-
             biddingPlayerArrayList.remove(biddingCounter);
-
             if(biddingCounter==biddingPlayerArrayList.size())
             {
                 biddingCounter=0;
             }
-
             biddingPlayer = biddingPlayerArrayList.get(biddingCounter);
-
             bidLabel1.setText(Robot_Player.Robot_PlayerArrayList.get(biddingPlayer).getPlayerName().getText()+" is bidding ....");
-
             bidCase();
-
-            // If more than one bidder is left and the new current one also cannot pay, the method
-            // recurses to drop them too.
-            if(biddingPlayerArrayList.size()==1)
+            if(biddingPlayerArrayList.size()==1|| Robot_Player.Robot_PlayerArrayList.get(biddingPlayerArrayList.get(biddingCounter)).getPlayerMoney() >= initialBidPrice)
             {
-                whenSizeOfArrayListIsOne(cityIndex,playerTurn,dicesNum);
+                if(biddingPlayerArrayList.size()==1)
+                {
+                    whenSizeOfArrayListIsOne(totalMoves,playerTurn,dicesNum);
+                }
             }
-            else if(Robot_Player.Robot_PlayerArrayList.get(biddingPlayerArrayList.get(biddingCounter)).getPlayerMoney() < initialBidPrice)
+            else
             {
-                biddingLogic(cityIndex,playerTurn,dicesNum);
+                biddingLogic(totalMoves,playerTurn,dicesNum);
             }
         }
     }
-
     /** bidding player is the sole winner and he get city at bid amount*/
-    private static void whenSizeOfArrayListIsOne(int cityIndex, int playerTurn, Vector2 dicesNum)
+    public static  void whenSizeOfArrayListIsOne(final int totalMoves, final int playerTurn, final Vector2 dicesNum)
     {
         biddingPlayer =biddingPlayerArrayList.get(biddingCounter);
-        // bidCase has already raised the price one past the last accepted bid, so the winner pays
-        // initialBidPrice - 1.
         Robot_Player.Robot_PlayerArrayList.get(biddingPlayer).setPlayerMoney( Robot_Player.Robot_PlayerArrayList.get(biddingPlayer).getPlayerMoney()-(initialBidPrice -1));
         Robot_Player.Robot_PlayerArrayList.get(biddingPlayer).getPlayerLabel() .setText(""+ Robot_Player.Robot_PlayerArrayList.get(biddingPlayer).getPlayerMoney());
-
         bidLabel1.setText(Robot_Player.Robot_PlayerArrayList.get(biddingPlayer).getPlayerName().getText()+ "Won");
-
-        Robot_Buy.pawnPosition(cityIndex, biddingPlayer);
-
+        Robot_Buy.pawnPosition(totalMoves, biddingPlayer);
         removeAuctionPanel(dicesNum,playerTurn);
-    }
 
-    /**add only those playerIndex into arrayList who live, starting at biddingPlayer; a full pass leaves biddingPlayer where it started*/
-    private static void addIntoArrayList()
-    {
         for(int i = 0; i< Robot_Player.numberOfPlayers; i++)
         {
-            if(Robot_Player.Robot_PlayerArrayList.get(biddingPlayer).isPlayerLiveStatus())
+            if(Robot_Player.Robot_PlayerArrayList.get(i).isPlayerLiveStatus())
             {
-                biddingPlayerArrayList.add(biddingPlayer);
+                Robot_Player.Robot_PlayerArrayList.get(i).setPlayerBiddingStatus(true);
             }
-            biddingPlayer=(biddingPlayer+1)% Robot_Player.numberOfPlayers;
         }
     }
 
+    /**add only those playerIndex into arrayList who live*/
+    public static void addIntoArrayList()
+    {
+        addIntoListCounter++;
+        if(Robot_Player.Robot_PlayerArrayList.get(biddingPlayer).isPlayerLiveStatus())
+        {
+            biddingPlayerArrayList.add(biddingPlayer);
+        }
+        biddingPlayer=(biddingPlayer+1)% Robot_Player.numberOfPlayers;
+        if(addIntoListCounter< Robot_Player.numberOfPlayers)
+        {
+            addIntoArrayList();
+        }
+    }
     /**first bidding player is the player who don't have enough money to bid at initialBidAmount then look for next bidding player which have enough money*/
-    private static void findFirstPlayerHaveEnoughMoneyToBidding(Vector2 dicesNum, int playerTurn)
+    public static void findFirstPlayerHaveEnoughMoneyToBidding(Vector2 dicesNum, int playerTurn)
     {
         if(Robot_Player.Robot_PlayerArrayList.get(biddingPlayerArrayList.get(0)).getPlayerMoney()<initialBidPrice)
         {
             Robot_Player.Robot_PlayerArrayList.get(biddingPlayerArrayList.get(0)).setPlayerBiddingStatus(false);
             previousBiddingPlayer=biddingPlayerArrayList.get(0);
-            // This is logged as "gives up" because the bidding status was set to false just above.
             bidCase();
             biddingPlayerArrayList.remove(0);
             if(biddingPlayerArrayList.size()!=0)
@@ -434,48 +406,93 @@ public class Robot_Auction
         {
             bidLabel1.setText("Auction Cancelled");
             removeAuctionPanel(dicesNum,playerTurn);
-        }
-        else if(Robot_Player.Robot_PlayerArrayList.get(biddingPlayer).getPlayerMoney()<initialBidPrice)
-        {
-            findFirstPlayerHaveEnoughMoneyToBidding(dicesNum,playerTurn);
-        }
-    }
 
-    /**show playerIndex bidding in auction panel when auction is going*/
-    private static void bidCase()
-    {
-        // Older entries move down one label each; the cases fall through. biddingCase counts the
-        // history labels in use plus 2, up to 5.
-        switch (biddingCase)
-        {
-            case 5:
-                bidLabel5.setText(bidLabel4.getText());
-            case 4:
-                bidLabel4.setText(bidLabel3.getText());
-            case 3:
-                bidLabel3.setText(bidLabel2.getText());
-        }
-
-        if(Robot_Player.Robot_PlayerArrayList.get(previousBiddingPlayer).isPlayerBiddingStatus())
-        {
-            bidLabel2.setText(Robot_Player.Robot_PlayerArrayList.get(previousBiddingPlayer).getPlayerName().getText()+" :$ "+initialBidPrice);
-            // After a bid the shown price becomes the next minimum bid, one above the bid just made.
-            initialBidPrice++;
-            auctionPrice.setText("$"+initialBidPrice);
+            for(int i = 0; i< Robot_Player.numberOfPlayers; i++)
+            {
+                if(Robot_Player.Robot_PlayerArrayList.get(i).isPlayerLiveStatus())
+                {
+                    Robot_Player.Robot_PlayerArrayList.get(i).setPlayerBiddingStatus(true);
+                }
+            }
         }
         else
         {
-            bidLabel2.setText(Robot_Player.Robot_PlayerArrayList.get(previousBiddingPlayer).getPlayerName().getText()+" gives up.");
+            if(Robot_Player.Robot_PlayerArrayList.get(biddingPlayer).getPlayerMoney()<initialBidPrice)
+            {
+                findFirstPlayerHaveEnoughMoneyToBidding(dicesNum,playerTurn);
+            }
         }
-
-        if(biddingCase<5)
+    }
+    /**show playerIndex bidding in auction panel when auction is going*/
+    public static void bidCase()
+    {
+        switch (biddingCase)
         {
-            biddingCase++;
+            case 2:
+                if(Robot_Player.Robot_PlayerArrayList.get(previousBiddingPlayer).isPlayerBiddingStatus())
+                {
+                    bidLabel2.setText(Robot_Player.Robot_PlayerArrayList.get(previousBiddingPlayer).getPlayerName().getText()+" :$ "+initialBidPrice);
+                    initialBidPrice++;
+                    auctionPrice.setText("$"+initialBidPrice);
+                }
+                else
+                {
+                    bidLabel2.setText(Robot_Player.Robot_PlayerArrayList.get(previousBiddingPlayer).getPlayerName().getText()+" gives up.");
+                }
+                biddingCase=3;
+                break;
+
+            case 3:
+                bidLabel3.setText(bidLabel2.getText());
+                if(Robot_Player.Robot_PlayerArrayList.get(previousBiddingPlayer).isPlayerBiddingStatus())
+                {
+                    bidLabel2.setText(Robot_Player.Robot_PlayerArrayList.get(previousBiddingPlayer).getPlayerName().getText()+" :$ "+initialBidPrice);
+                    initialBidPrice++;
+                    auctionPrice.setText("$"+ initialBidPrice);
+                }
+                else
+                {
+                    bidLabel2.setText(Robot_Player.Robot_PlayerArrayList.get(previousBiddingPlayer).getPlayerName().getText()+ " gives up.");
+                }
+                biddingCase=4;
+                break;
+
+            case 4:
+                bidLabel4.setText(bidLabel3.getText());
+                bidLabel3.setText(bidLabel2.getText());
+                if(Robot_Player.Robot_PlayerArrayList.get(previousBiddingPlayer).isPlayerBiddingStatus())
+                {
+                    bidLabel2.setText(Robot_Player.Robot_PlayerArrayList.get(previousBiddingPlayer).getPlayerName().getText()+" :$ "+initialBidPrice);
+                    initialBidPrice++;
+                    auctionPrice.setText("$"+ initialBidPrice);
+                }
+                else
+                {
+                    bidLabel2.setText(Robot_Player.Robot_PlayerArrayList.get(previousBiddingPlayer).getPlayerName().getText()+ " gives up.");
+                }
+                biddingCase=5;
+                break;
+
+            case 5:
+                bidLabel5.setText(bidLabel4.getText());
+                bidLabel4.setText(bidLabel3.getText());
+                bidLabel3.setText(bidLabel2.getText());
+                if(Robot_Player.Robot_PlayerArrayList.get(previousBiddingPlayer).isPlayerBiddingStatus())
+                {
+                    bidLabel2.setText(Robot_Player.Robot_PlayerArrayList.get(previousBiddingPlayer).getPlayerName().getText()+" :$ "+initialBidPrice);
+                    initialBidPrice++;
+                    auctionPrice.setText("$"+ initialBidPrice);
+                }
+                else
+                {
+                    bidLabel2.setText(Robot_Player.Robot_PlayerArrayList.get(previousBiddingPlayer).getPlayerName().getText()+ " gives up.");
+                }
+                break;
         }
     }
 
     /**bidding player bid the amount what he want in slider logic*/
-    private static void sliderLogic()
+    public static  void sliderLogic()
     {
         int initialAmount,maxAmount;
         initialAmount=initialBidPrice;
@@ -488,14 +505,12 @@ public class Robot_Auction
             slider.setBounds(220,515,298,60);
             slider.getStyle().knob .setMinHeight(50);
             slider.getStyle().knob .setMinWidth(30);
-
             auctionGroup.addActor(slider);
             slider.addListener(new ChangeListener()
             {
                 @Override
                 public void changed(ChangeEvent event, Actor actor)
                 {
-                    // Only changes made by dragging set the price.
                     if(slider.isDragging())
                     {
                         auctionPrice.setText("$"+(int)slider.getValue());
@@ -506,36 +521,21 @@ public class Robot_Auction
         }
     }
 
-    /**
-     * After bidding is complete, restores every live player's bidding status, removes the auction
-     * panel after 2 seconds and hands the turn on.
-     */
-    private static void removeAuctionPanel(final Vector2 dicesNum, final int playerTurn)
+    /**after bidding complete remove auction panel with animation and show the board again*/
+    public static void removeAuctionPanel(final Vector2 dicesNum, final int playerTurn)
     {
         auctionEndStatus=true;
-
-        for(int i = 0; i< Robot_Player.numberOfPlayers; i++)
-        {
-            if(Robot_Player.Robot_PlayerArrayList.get(i).isPlayerLiveStatus())
-            {
-                Robot_Player.Robot_PlayerArrayList.get(i).setPlayerBiddingStatus(true);
-            }
-        }
-
         auctionBid.addAction(new SequenceAction(Actions.alpha(.5f), Actions.touchable(Touchable.disabled)));
         auctionFold.addAction(new SequenceAction(Actions.alpha(.5f), Actions.touchable(Touchable.disabled)));
         auctionGroup.addAction(Actions.touchable(Touchable.disabled));
         RunnableAction runnableAction=new RunnableAction();
-        runnableAction.setRunnable(new Runnable()
-        {
+        runnableAction.setRunnable(new Runnable() {
             @Override
-            public void run()
-            {
+            public void run() {
                 Robot_Pawn.conditionWhenDicesHaveSameNumber(dicesNum, playerTurn);
                 auctionGroup.clear();
             }
         });
-        // The show-board button lives on the stage, so clearing auctionGroup would not remove it.
         auctionShowBoard.remove();
         auctionGroup.addAction(new SequenceAction(Actions.delay(2f),runnableAction));
     }
