@@ -204,7 +204,7 @@ public class RobotGameTest {
      * Throws fixed dice for the seat whose turn it is, as Robot_Dice does once the dice are rolled:
      * a computer's own throw, still waiting, is dropped for this one.
      */
-    private void roll(int first, int second) {
+    static void roll(int first, int second) {
         boolean bottom = Robot_Dice.diceRollingStatus;
         Group dice = bottom ? Robot_Dice.bottomDiceGroup : Robot_Dice.topDiceGroup;
         dice.clearActions();

@@ -185,10 +185,19 @@ public class Auction2
             @Override
             public boolean touchDown(InputEvent event, float x, float y, int pointer, int button)
             {
-                // Once anyone has bid, a later Fold goes through biddingLogic instead of the
-                // before-any-bid fold path below.
-                auctionCancelledStatus=true;
-                biddingLogic(totalMoves,playerTurn,dicesNum);
+                // A bidder who can't pay the price folds: before any bid (the bidder is then first in
+                // the list) they drop out as at the start; after one, biddingLogic drops them.
+                if(auctionCancelledStatus == false && Players.playersArrayList.get(biddingPlayerArrayList.get(biddingCounter)).getPlayerMoney() < initialBidPrice)
+                {
+                    findFirstPlayerHaveEnoughMoneyToBidding(dicesNum,playerTurn);
+                }
+                else
+                {
+                    // Once anyone has bid, a later Fold goes through biddingLogic instead of the
+                    // before-any-bid fold path below.
+                    auctionCancelledStatus=true;
+                    biddingLogic(totalMoves,playerTurn,dicesNum);
+                }
                 // The slider is rebuilt so its range starts at the raised price and ends at the
                 // new bidder's money.
                 slider.remove();
@@ -345,16 +354,6 @@ public class Auction2
                 if(biddingPlayerArrayList.size()==1)
                 {
                     whenSizeOfArrayListIsOne(totalMoves,playerTurn,dicesNum);
-
-                    // Bidding statuses are reset for everyone alive so the next auction starts
-                    // with all players eligible.
-                    for(int i = 0; i< Players.numberOfPlayers; i++)
-                    {
-                        if(Players.playersArrayList.get(i).isPlayerLiveStatus())
-                        {
-                            Players.playersArrayList.get(i).setPlayerBiddingStatus(true);
-                        }
-                    }
                 }
             }
             else
@@ -383,6 +382,15 @@ public class Auction2
 
         removeAuctionPanel(dicesNum,playerTurn);
 
+        // Bidding statuses are reset for everyone alive so the next auction starts
+        // with all players eligible.
+        for(int i = 0; i< Players.numberOfPlayers; i++)
+        {
+            if(Players.playersArrayList.get(i).isPlayerLiveStatus())
+            {
+                Players.playersArrayList.get(i).setPlayerBiddingStatus(true);
+            }
+        }
     }
 
     /**add only those playerIndex into arrayList who live*/

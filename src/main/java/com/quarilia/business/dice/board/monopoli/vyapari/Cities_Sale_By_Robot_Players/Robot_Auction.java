@@ -204,8 +204,17 @@ public class Robot_Auction
     /**the bidding player bids the shown price, by the Bid button or as a robot*/
     public static void auctionBidAction(final int totalMoves, final int playerTurn, final Vector2 dicesNum)
     {
-        auctionCancelledStatus=true;
-        biddingLogic(totalMoves,playerTurn,dicesNum);
+        // A bidder who can't pay the price folds: before any bid (the bidder is then first in the
+        // list) they drop out as at the start; after one, biddingLogic drops them.
+        if(auctionCancelledStatus == false && Robot_Player.Robot_PlayerArrayList.get(biddingPlayerArrayList.get(biddingCounter)).getPlayerMoney() < initialBidPrice)
+        {
+            findFirstPlayerHaveEnoughMoneyToBidding(dicesNum,playerTurn);
+        }
+        else
+        {
+            auctionCancelledStatus=true;
+            biddingLogic(totalMoves,playerTurn,dicesNum);
+        }
         robotBiddingLogic(totalMoves,playerTurn,dicesNum);
     }
 
