@@ -78,8 +78,6 @@ public class MainPage implements Screen {
 
         //sound
         sound = new Image(LoadAssets.getTexture("mainpagesetting/soundon.png"));
-        // sound is never added to mainpageGroup, so this icon and its listener are not drawn or
-        // hit by this stage.
         if (soundStatus) {
             sound = new Image(LoadAssets.getTexture("mainpagesetting/soundon.png"));
             sound.setPosition(625, 470);
@@ -87,6 +85,7 @@ public class MainPage implements Screen {
             sound = new Image(LoadAssets.getTexture("mainpagesetting/soundoff.png"));
             sound.setPosition(625, 470);
         }
+        mainpageGroup.addActor(sound);
         sound.addListener(new ClickListener() {
             public boolean touchDown(InputEvent event, float x, float y, int pointer, int button) {
                 sound.setOrigin(41, 43);
