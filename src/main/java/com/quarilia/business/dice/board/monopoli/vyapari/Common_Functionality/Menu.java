@@ -184,7 +184,7 @@ public class Menu
 
 
         // menuGroup goes on the same stage that got menuBtn, chosen by MainPage.humanStatus;
-        // adding it again moves it to the top of that stage so it draws over the board.
+        // toFront then moves it to the top of that stage so it draws over the board.
         if (MainPage.humanStatus)       //Local player mode
         {
             PlayScreen.gameStage.addActor(menuGroup);
@@ -192,6 +192,7 @@ public class Menu
         {
             Robot_PlayScreen.R_gameStage.addActor(menuGroup);
         }
+        menuGroup.toFront();
         
     }
 
