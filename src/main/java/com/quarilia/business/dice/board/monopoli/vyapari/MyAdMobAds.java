@@ -223,9 +223,7 @@ public class MyAdMobAds {
                 Robot_Player.userRewardVideoCounter = 0;
 
                 Random ran = new Random();
-                // nextInt(5)+1 gives 1 to 5, so index 0 of videoReward is never chosen; the array
-                // needs at least 6 entries.
-                int rewardVideoMoneyNumber=ran.nextInt(5)+1;
+                int rewardVideoMoneyNumber=ran.nextInt(5);
                 // The reward always goes to the player at index 0 of the robot-mode list.
                 Robot_Player.Robot_PlayerArrayList.get(0).setPlayerMoney(Robot_Player.Robot_PlayerArrayList.get(0).getPlayerMoney()+Robot_Player.videoReward[rewardVideoMoneyNumber]);
                 // Refreshes the money label to match the new amount.
