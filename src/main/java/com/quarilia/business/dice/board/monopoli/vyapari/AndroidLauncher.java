@@ -43,6 +43,21 @@ public class AndroidLauncher extends AndroidApplication implements  MyAds {
 
 	}
 	@Override
+	protected void onPause () {
+		adsObj.pause();
+		super.onPause();
+	}
+	@Override
+	protected void onResume () {
+		super.onResume();
+		adsObj.resume();
+	}
+	@Override
+	protected void onDestroy () {
+		adsObj.destroy();
+		super.onDestroy();
+	}
+	@Override
 	public void showhidebanner(final boolean show) {
 
 
