@@ -16,6 +16,7 @@ import com.badlogic.gdx.scenes.scene2d.ui.Slider;
 import com.badlogic.gdx.scenes.scene2d.utils.ChangeListener;
 import com.badlogic.gdx.scenes.scene2d.utils.ClickListener;
 import com.quarilia.business.dice.board.monopoli.vyapari.LoadAssets;
+import com.quarilia.business.dice.board.monopoli.vyapari.PlayScreen;
 
 //------------------------<< TRADE AMOUNT LOGIC >>--------------------------------------
 public class TradeAmount {
@@ -71,6 +72,8 @@ public class TradeAmount {
         // the Send button below.
         sendAskStatus = true;
         offerMoney = 0;
+        sendPlayerSelectCard = 0;
+        askPlayerSelectCard = 0;
 
         {
             //--------------------< Label Style >-----------------------------
@@ -256,6 +259,10 @@ public class TradeAmount {
         // Clears the whole trade panel before showing the notice, so the trade must be reopened to
         // try again.
         tradeGroup.clear();
+        // The cards picked for the refused offer are unmarked, as every other way out does.
+        for(int i=0; i<40; i++) {
+            PlayScreen.playScreen.citiesHashMap.get(i).setTradeStatus(null);
+        }
 
         inValidTradeBlackScreen = new Image(LoadAssets.blackScreen);
         // Covers the full 720x1280 area behind the notice panel.

@@ -82,11 +82,14 @@ public class TradeOfferBtn {
         tradeOfferCancel.setPosition(400, 230);
         Trade.tradeGroup.addActor(tradeOfferCancel);
 
-        // Cancel only empties the trade group; no trade state is reset here.
+        // Cancel empties the trade group and unmarks the declined offer's cards.
         tradeOfferCancel.addListener(new ClickListener() {
             @Override
             public boolean touchDown(InputEvent event, float x, float y, int pointer, int button) {
                 Trade.tradeGroup.clear();
+                for(int i=0; i<40; i++) {
+                    PlayScreen.playScreen.citiesHashMap.get(i).setTradeStatus(null);
+                }
                 return super.touchDown(event, x, y, pointer, button);
             }
         });

@@ -37,12 +37,13 @@ public class Robot_TradeAmount {
     public static void tradeAmountLogic(Image finalSelectedPlayerForTrade) {
 
         // Each new panel starts in Send mode with a zero offer. The card counts and trade prices
-        // are also read by the offer check below, but only the two prices are reset here; the card
-        // counts keep whatever was last assigned.
+        // are also read by the offer check below, and all four start at 0 here.
         sendAskStatus = true;
         offerMoney = 0;
         sendPlayerTradePrice=0;
         askPlayerTradePrice=0;
+        sendPlayerSelectCard=0;
+        askPlayerSelectCard=0;
         // Three styles share one font and differ only by colour: white for neutral amounts, red
         // for money going out (Send), and green for money coming in (Ask).
         labelStyle = new Label.LabelStyle();
@@ -194,8 +195,8 @@ public class Robot_TradeAmount {
         // The branches are checked in order, so the first match wins. Money plus cards in the
         // current mode goes first, then both sides having cards selected, and otherwise the trade
         // is invalid. Every valid outcome clears the trade status on all 40 cities and closes the
-        // trade panel. Robot_TradeAcceptAndDecline is only reached when the offer beats the other
-        // side's value.
+        // trade panel. Robot_TradeAcceptAndDecline is only reached when what the computer gets is
+        // worth more than what it gives.
         Robot_Trade.offer.addListener(new ClickListener() {
 
                                           @Override
@@ -225,7 +226,7 @@ public class Robot_TradeAmount {
 
                                               else if (!sendAskStatus && sendPlayerSelectCard >= 1 && offerMoney>0) {
 
-                                                  if (offerMoney>sendPlayerTradePrice) {
+                                                  if (sendPlayerTradePrice>askPlayerTradePrice+offerMoney) {
                                                       Robot_TradeAcceptAndDecline.tradeAcceptDeclineLogic(finalSelectedPlayerForTrade);
                                                       for(int i=0; i<40; i++) {
                                                           Robot_PlayScreen.R_PlayScreen.R_citiesHashMap.get(i).setTradeStatus(null);
@@ -250,7 +251,7 @@ public class Robot_TradeAmount {
                                                       Robot_Trade.tradeGroup.clear();
                                                   }
                                                   else {
-                                                      if (!sendAskStatus && askPlayerTradePrice+offerMoney > sendPlayerTradePrice) {
+                                                      if (!sendAskStatus && sendPlayerTradePrice > askPlayerTradePrice+offerMoney) {
                                                           Robot_TradeAcceptAndDecline.tradeAcceptDeclineLogic(finalSelectedPlayerForTrade);
                                                           for(int i=0; i<40; i++) {
                                                               Robot_PlayScreen.R_PlayScreen.R_citiesHashMap.get(i).setTradeStatus(null);

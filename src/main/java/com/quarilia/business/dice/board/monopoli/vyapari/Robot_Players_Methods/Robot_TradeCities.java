@@ -23,10 +23,6 @@ public class Robot_TradeCities {
      */
     public static void tradeCitiesLogic(Group tradeGroup, int x, int y, int i, int playerIndex) {
 
-        // The cards are built before anything can be tapped, while Robot_Trade's counts are still
-        // 0, so the copies read by the Offer button start from 0 instead of the last trade's counts.
-        showSelectedCards();
-
         Cities city = Robot_PlayScreen.R_PlayScreen.R_citiesHashMap.get(i);
         boolean railway = i == 5 || i == 15 || i == 25 || i == 35;
         boolean special = railway || i == 1 || i == 26 || i == 34;
