@@ -1,5 +1,7 @@
 package com.quarilia.business.dice.board.monopoli.vyapari.Robot_Players_Methods;
 
+import static com.quarilia.business.dice.board.monopoli.vyapari.Robot_GamePlay.Robot_PlayScreen.R_PlayScreen;
+
 import com.badlogic.gdx.graphics.Color;
 import com.badlogic.gdx.scenes.scene2d.Group;
 import com.badlogic.gdx.scenes.scene2d.InputEvent;
@@ -8,55 +10,57 @@ import com.badlogic.gdx.scenes.scene2d.actions.Actions;
 import com.badlogic.gdx.scenes.scene2d.ui.Image;
 import com.badlogic.gdx.scenes.scene2d.ui.Label;
 import com.badlogic.gdx.scenes.scene2d.utils.ClickListener;
-import com.quarilia.business.dice.board.monopoli.vyapari.Board_Class.Cities;
 import com.quarilia.business.dice.board.monopoli.vyapari.LoadAssets;
-import com.quarilia.business.dice.board.monopoli.vyapari.Robot_GamePlay.Robot_PlayScreen;
 
 //---------------------<< TRADE CITIES >>---------------------------------------
 public class Robot_TradeCities {
 
-    //**************<< TRADE CITY CARD >>*****************************
-    /**
-     * Draws the card of city i at (x, y) in tradeGroup and makes it selectable. playerIndex is the
-     * player who gets the city if the trade goes through: the partner for the current player's own
-     * cards, the current player for the partner's cards.
-     */
-    public static void tradeCitiesLogic(Group tradeGroup, int x, int y, int i, int playerIndex) {
+    public static Label tradeCityPrice;
+    public static Label tradeCityName;
+    public static Label.LabelStyle labelStyle,labelStyle2;
 
-        Cities city = Robot_PlayScreen.R_PlayScreen.R_citiesHashMap.get(i);
-        boolean railway = i == 5 || i == 15 || i == 25 || i == 35;
-        boolean special = railway || i == 1 || i == 26 || i == 34;
+    //**************<< TRADE CITY CARD >>*****************************
+    // playerIndex is the player who gets the city; the listener tells it from the owner instead.
+    public static void tradeCitiesLogic(Group tradeGroup,int x,int y,int i,int playerIndex){
 
         // Indices 5, 15, 25 and 35 share one railway icon; 1, 26 and 34 each have their own icon;
         // all other indices use the generic city card with a group color and name.
-        Image tradeCity = new Image(LoadAssets.getTexture(railway ? "objecticon_font/railway.png"
-                : special ? "objecticon_font/" + i + ".png" : "trade_playeroffer/citytrade.png"));
-        tradeCity.setPosition(x, y);
-        tradeCity.setName("" + i);
-        tradeGroup.addActor(tradeCity);
-
-        //----------< CITY LISTENER >-------------------------
-        putListenerOnTradeCities(tradeGroup, tradeCity, i, playerIndex != Robot_Player.playerTurnCount);
-
-        if (special) {
-            //-----------< CITY COLOR: PRICE >----------------
-            OnlyRobotPlayersTradeLogic.cityColorAndPrice(tradeGroup, x, y, i);
+        if(i == 5 || i == 15 || i == 25 || i == 35 || i == 1 || i ==26 || i== 34){
+            if(i == 5 || i == 15 || i == 25 || i == 35){
+                Image tradeCity = new Image(LoadAssets.getTexture("objecticon_font/railway.png"));
+                tradeCity.setPosition(x,y);
+                tradeCity.setName(""+i);
+                tradeGroup.addActor(tradeCity);
+                putListenerOnTradeCities(tradeGroup,tradeCity,i);
+                OnlyRobotPlayersTradeLogic.cityColorAndPrice(tradeGroup,x,y,i);
+            }else {
+                Image tradeCity = new Image(LoadAssets.getTexture("objecticon_font/" + i + ".png"));
+                tradeCity.setPosition(x, y);
+                tradeCity.setName("" + i);
+                tradeGroup.addActor(tradeCity);
+                putListenerOnTradeCities(tradeGroup, tradeCity, i);
+                OnlyRobotPlayersTradeLogic.cityColorAndPrice(tradeGroup,x,y,i);
+            }
         }
         else {
+            Image tradeCity = new Image(LoadAssets.getTexture("trade_playeroffer/citytrade.png"));
+            tradeCity.setPosition(x, y);
+            tradeCity.setName(""+i);
+            tradeGroup.addActor(tradeCity);
+            putListenerOnTradeCities(tradeGroup, tradeCity, i);
+
             //-----------< CITY COLOR: PRICE >----------------
             Image tradeCityColor = new Image(LoadAssets.getTexture("trade_playeroffer/citycolor.png"));
             tradeCityColor.setPosition(x, y + 45);
-            tradeCityColor.setColor(city.getSameCities());
-            // Overlays are made non-touchable so taps fall through to the card image that holds
-            // the listener.
+            tradeCityColor.setColor(R_PlayScreen.R_citiesHashMap.get(i).getSameCities());
             tradeCityColor.addAction(Actions.touchable(Touchable.disabled));
             tradeGroup.addActor(tradeCityColor);
 
             //------< CITY PRICE >-------------
-            Label.LabelStyle labelStyle = new Label.LabelStyle();
+            labelStyle = new Label.LabelStyle();
             labelStyle.font = LoadAssets.bitmapFont2;
             labelStyle.fontColor = Color.WHITE;
-            Label tradeCityPrice = new Label("$" + city.getPrice(), labelStyle);
+            tradeCityPrice = new Label("$" + R_PlayScreen.R_citiesHashMap.get(i).getPrice(), labelStyle);
             tradeCityPrice.setFontScale(1.0f);
             tradeCityPrice.setPosition(x + 2, y + 42);
             tradeCityPrice.setAlignment(1);
@@ -65,10 +69,10 @@ public class Robot_TradeCities {
             tradeGroup.addActor(tradeCityPrice);
 
             //-------< City Name >-------------------------
-            Label.LabelStyle labelStyle2 = new Label.LabelStyle();
+            labelStyle2 = new Label.LabelStyle();
             labelStyle2.font = LoadAssets.bitmapFont2;
             labelStyle2.fontColor = Color.BLACK;
-            Label tradeCityName = new Label("" + city.getCityName(), labelStyle2);
+            tradeCityName = new Label("" + R_PlayScreen.R_citiesHashMap.get(i).getCityName(), labelStyle2);
             tradeCityName.setFontScale(1.0f);
             tradeCityName.setPosition(x + 30, y + 5);
             tradeCityName.setAlignment(1);
@@ -79,70 +83,66 @@ public class Robot_TradeCities {
     }
 
     //********************< City Listener >**************************
-    /**
-     * A tap selects the card, the next tap deselects it. ownCard is true for the current player's
-     * cards, which are offered ("L"); the partner's cards are asked for ("R").
-     */
-    private static void putListenerOnTradeCities(Group finalTradeGroup, Image finalTradeCity, int finalI, boolean ownCard) {
+    public static void putListenerOnTradeCities(Group finalTradeGroup, Image finalTradeCity, int finalI){
 
-        // One arrow image per card is reused for every select so repeated taps never stack arrows.
-        Image selectCity = new Image(LoadAssets.getTexture(ownCard ? "objecticon_font/leftarrow.png" : "objecticon_font/rightarrow.png"));
-        selectCity.setPosition(finalTradeCity.getX(), finalTradeCity.getY());
+        Image selectCity;
+        if(R_PlayScreen.R_citiesHashMap.get(finalI).getCityBuyer() == Robot_Player.playerTurnCount){
+            selectCity = new Image(LoadAssets.getTexture("objecticon_font/leftarrow.png"));
+        }
+        else{
+            selectCity = new Image(LoadAssets.getTexture("objecticon_font/rightarrow.png"));
+        }
+        selectCity.setPosition(finalTradeCity.getX(),finalTradeCity.getY());
         selectCity.addAction(Actions.touchable(Touchable.disabled));
-        Cities city = Robot_PlayScreen.R_PlayScreen.R_citiesHashMap.get(finalI);
 
-        finalTradeCity.addListener(new ClickListener() {
+        finalTradeCity.addListener(new ClickListener(){
             @Override
             public boolean touchDown(InputEvent event, float x, float y, int pointer, int button) {
 
-                // tradeCards maps index to "still selectable": true means the tap selects the
-                // card, false means it deselects it.
-                if (Robot_Trade.tradeCards.get(finalI)) {
+                // The printed prices of the selected cards are summed per side; the Offer button
+                // weighs them against the offered money.
+                if(Robot_Trade.tradeCards.get(finalI) == true) {
                     finalTradeGroup.addActor(selectCity);
 
-                    // The printed prices of the selected cards are summed per side; the Offer
-                    // button weighs them against the offered money.
-                    if (ownCard) {
-                        city.setTradeStatus("L");
+                    if (R_PlayScreen.R_citiesHashMap.get(finalI).getCityBuyer() == Robot_Player.playerTurnCount) {
+                        R_PlayScreen.R_citiesHashMap.get(finalI).setTradeStatus("L");
                         Robot_Trade.sendPlayerSelectCard++;
-                        Robot_TradeAmount.sendPlayerTradePrice += city.getPrice();
+                        Robot_TradeAmount.sendPlayerSelectCard = Robot_Trade.sendPlayerSelectCard;
+                        Robot_TradeAmount.sendPlayerTradePrice += R_PlayScreen.R_citiesHashMap.get(finalI).getPrice();
+                        Robot_Trade.sendPlayerLabel.setText(" " + Robot_Trade.sendPlayerSelectCard + "/" + Robot_Trade.totalSendPlayerCard);
                     }
                     else {
-                        city.setTradeStatus("R");
+                        R_PlayScreen.R_citiesHashMap.get(finalI).setTradeStatus("R");
                         Robot_Trade.askPlayerSelectCard++;
-                        Robot_TradeAmount.askPlayerTradePrice += city.getPrice();
+                        Robot_TradeAmount.askPlayerSelectCard = Robot_Trade.askPlayerSelectCard;
+                        Robot_TradeAmount.askPlayerTradePrice += R_PlayScreen.R_citiesHashMap.get(finalI).getPrice();
+                        Robot_Trade.askPlayerLabel.setText(" " + Robot_Trade.askPlayerSelectCard + "/" + Robot_Trade.totalAskPlayerCard);
                     }
                     Robot_Trade.tradeCards.put(finalI, false);
-                }
-                else {
-                    selectCity.addAction(Actions.removeActor());
-                    city.setTradeStatus(null);
 
-                    if (ownCard) {
+                }
+                else{
+                    selectCity.addAction(Actions.removeActor());
+
+                    if(R_PlayScreen.R_citiesHashMap.get(finalI).getCityBuyer() == Robot_Player.playerTurnCount){
                         Robot_Trade.sendPlayerSelectCard--;
-                        Robot_TradeAmount.sendPlayerTradePrice -= city.getPrice();
+                        Robot_TradeAmount.sendPlayerSelectCard = Robot_Trade.sendPlayerSelectCard;
+                        Robot_TradeAmount.sendPlayerTradePrice -= R_PlayScreen.R_citiesHashMap.get(finalI).getPrice();
+                        R_PlayScreen.R_citiesHashMap.get(finalI).setTradeStatus(null);
+                        Robot_Trade.sendPlayerLabel.setText(" "+Robot_Trade.sendPlayerSelectCard+"/"+Robot_Trade.totalSendPlayerCard);
                     }
-                    else {
+                    else{
                         Robot_Trade.askPlayerSelectCard--;
-                        Robot_TradeAmount.askPlayerTradePrice -= city.getPrice();
+                        Robot_TradeAmount.askPlayerSelectCard = Robot_Trade.askPlayerSelectCard;
+                        Robot_TradeAmount.askPlayerTradePrice -= R_PlayScreen.R_citiesHashMap.get(finalI).getPrice();
+                        R_PlayScreen.R_citiesHashMap.get(finalI).setTradeStatus(null);
+                        Robot_Trade.askPlayerLabel.setText(" "+Robot_Trade.askPlayerSelectCard+"/"+Robot_Trade.totalAskPlayerCard);
                     }
                     Robot_Trade.tradeCards.put(finalI, true);
                 }
-                showSelectedCards();
 
                 return super.touchDown(event, x, y, pointer, button);
             }
         });
-    }
-
-    /**
-     * Copies the selected counts into Robot_TradeAmount, where the Offer button checks them, and
-     * shows them as selected/total, e.g. " 2/5" after picking two of five cards.
-     */
-    private static void showSelectedCards() {
-        Robot_TradeAmount.sendPlayerSelectCard = Robot_Trade.sendPlayerSelectCard;
-        Robot_TradeAmount.askPlayerSelectCard = Robot_Trade.askPlayerSelectCard;
-        Robot_Trade.sendPlayerLabel.setText(" " + Robot_Trade.sendPlayerSelectCard + "/" + Robot_Trade.totalSendPlayerCard);
-        Robot_Trade.askPlayerLabel.setText(" " + Robot_Trade.askPlayerSelectCard + "/" + Robot_Trade.totalAskPlayerCard);
     }
 }
