@@ -83,6 +83,9 @@ public class LocalGameTest {
             assertEquals(0, Players.playerTurnCount);
             assertTrue(Dice.bottomDiceGroup.isTouchable());
         } else {
+            // A card's effect shows the done button a frame before the card is taken off it.
+            Vector2 done = Dice.doneBtn.localToStageCoordinates(new Vector2(Dice.doneBtn.getWidth() / 2, Dice.doneBtn.getHeight() / 2));
+            game.runUntil("done button uncovered", 30, () -> PlayScreen.gameStage.hit(done.x, done.y, true) == Dice.doneBtn);
             game.tap(Dice.doneBtn);
             assertEquals(1, Players.playerTurnCount);
             assertTrue(Dice.topDiceGroup.isTouchable());
