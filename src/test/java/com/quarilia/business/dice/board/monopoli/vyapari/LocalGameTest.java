@@ -161,4 +161,39 @@ public class LocalGameTest {
         game.tap(Sell.sellBtn);
         assertTrue(shown(Build.sellGroup) && shown(Sell.sellPanel));
     }
+
+    // Rolls without a double count towards leaving jail only while the player is jailed.
+    @Test
+    public void missesBeforeJailDoNotReleaseOnTheFirstJailedTurn() {
+        GameDriver game = GameDriver.startGame(true, 2);
+        for (int square = 1; square < 40; square++) {
+            if (Gdx.files.internal("city_info/" + square + ".png").exists()) {
+                Buy.pawnPosition(square, 0);
+            }
+        }
+        Vector2 dice = Dice.bottomDicesNum;
+        do {
+            // Four misses in a row out of jail, from square 5 onto seat 0's own cities or the chest.
+            for (int misses = 0; misses < 4; misses = dice.x == dice.y ? 0 : misses + 1) {
+                Players.playersArrayList.get(0).setPlayerJailStatus(false);
+                pawn(0).setPawnCurrentPos(5);
+                roll(game);
+            }
+            // Sent to jail, then the first jailed roll; a double rightly releases, and all is played again.
+            Dice.doneBtnGroup.clear();
+            Pawn.pawnMove(0, 10, new Vector2(1, 2));
+            game.runUntil("jailed", 300, () -> !Dice.doneBtnGroup.getChildren().isEmpty());
+            roll(game);
+        } while (dice.x == dice.y);
+        assertTrue(Players.playersArrayList.get(0).isPlayerJailStatus());
+        assertEquals(10, pawn(0).getPawnCurrentPos());
+    }
+
+    /** Seat 0 taps its dice and the roll plays out until the done button shows or the dice come back. */
+    private static void roll(GameDriver game) {
+        Dice.doneBtnGroup.clear();
+        Dice.dicesVisibility();
+        game.tap(Dice.bottomDiceGroup);
+        game.runUntil("roll played", 400, () -> !Dice.doneBtnGroup.getChildren().isEmpty() || Dice.bottomDiceGroup.isTouchable());
+    }
 }

@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import com.badlogic.gdx.Gdx;
 import com.badlogic.gdx.math.Vector2;
 import com.badlogic.gdx.scenes.scene2d.Actor;
 import com.badlogic.gdx.scenes.scene2d.Group;
@@ -295,5 +296,40 @@ public class RobotGameTest {
 
     private static Cities city(int square) {
         return Robot_PlayScreen.R_PlayScreen.R_citiesHashMap.get(square);
+    }
+
+    // Rolls without a double count towards leaving jail only while the human is jailed.
+    @Test
+    public void humansMissesBeforeJailDoNotReleaseOnTheFirstJailedTurn() {
+        game = GameDriver.startGame(false, 2);
+        for (int square = 1; square < 40; square++) {
+            if (Gdx.files.internal("city_info/" + square + ".png").exists()) {
+                Robot_Buy.pawnPosition(square, 0);
+            }
+        }
+        Vector2 dice = Robot_Dice.bottomDicesNum;
+        do {
+            // Four misses in a row out of jail, from square 5 onto the human's own cities or the chest.
+            for (int misses = 0; misses < 4; misses = dice.x == dice.y ? 0 : misses + 1) {
+                player(0).setPlayerJailStatus(false);
+                Robot_Pawn.pawnArrayList.get(0).setPawnCurrentPos(5);
+                tapDice();
+            }
+            // Sent to jail, then the first jailed roll; a double rightly releases, and all is played again.
+            Robot_Dice.doneBtnGroup.clear();
+            Robot_Pawn.pawnMove(0, 10, new Vector2(1, 2));
+            game.runUntil("jailed", 300, () -> Robot_Dice.doneBtnGroup.hasChildren());
+            tapDice();
+        } while (dice.x == dice.y);
+        assertTrue(player(0).isPlayerJailStatus());
+        assertEquals(10, pos(0));
+    }
+
+    /** The human taps the dice, and the roll plays out until the done button shows or the dice come back. */
+    private void tapDice() {
+        Robot_Dice.doneBtnGroup.clear();
+        Robot_Dice.dicesVisibility();
+        game.tap(Robot_Dice.bottomDiceGroup);
+        game.runUntil("roll played", 400, () -> Robot_Dice.doneBtnGroup.hasChildren() || Robot_Dice.bottomDiceGroup.isTouchable());
     }
 }

@@ -215,10 +215,10 @@ public class Dice {
                 Players.playersArrayList.get(Players.playerTurnCount).setPlayerJailStatus(false);
                 Players.playersArrayList.get(Players.playerTurnCount).setDisimilarNum(0);
             }
-            else if (bottomDicesNum.x != bottomDicesNum.y && Players.playersArrayList.get(Players.playerTurnCount).getDisimilarNum() < 4) {
+            else if (Players.playersArrayList.get(Players.playerTurnCount).isPlayerJailStatus() && bottomDicesNum.x != bottomDicesNum.y && Players.playersArrayList.get(Players.playerTurnCount).getDisimilarNum() < 4) {
                 Players.playersArrayList.get(Players.playerTurnCount).setDisimilarNum(Players.playersArrayList.get(Players.playerTurnCount).getDisimilarNum() + 1);
             }
-            else if (bottomDicesNum.x != bottomDicesNum.y && Players.playersArrayList.get(Players.playerTurnCount).getDisimilarNum() == 4) {
+            else if (Players.playersArrayList.get(Players.playerTurnCount).isPlayerJailStatus() && bottomDicesNum.x != bottomDicesNum.y && Players.playersArrayList.get(Players.playerTurnCount).getDisimilarNum() == 4) {
                 Players.playersArrayList.get(Players.playerTurnCount).setDisimilarNum(0);
                 Players.playersArrayList.get(Players.playerTurnCount).setPlayerJailStatus(false);
             }
@@ -244,9 +244,9 @@ public class Dice {
                 if (topDicesNum.x == topDicesNum.y) {
                     Players.playersArrayList.get(Players.playerTurnCount).setPlayerJailStatus(false);
                     Players.playersArrayList.get(Players.playerTurnCount).setDisimilarNum(0);
-                } else if (topDicesNum.x != topDicesNum.y && Players.playersArrayList.get(Players.playerTurnCount).getDisimilarNum() < 4) {
+                } else if (Players.playersArrayList.get(Players.playerTurnCount).isPlayerJailStatus() && topDicesNum.x != topDicesNum.y && Players.playersArrayList.get(Players.playerTurnCount).getDisimilarNum() < 4) {
                     Players.playersArrayList.get(Players.playerTurnCount).setDisimilarNum(Players.playersArrayList.get(Players.playerTurnCount).getDisimilarNum() + 1);
-                } else if (topDicesNum.x != topDicesNum.y && Players.playersArrayList.get(Players.playerTurnCount).getDisimilarNum() == 4) {
+                } else if (Players.playersArrayList.get(Players.playerTurnCount).isPlayerJailStatus() && topDicesNum.x != topDicesNum.y && Players.playersArrayList.get(Players.playerTurnCount).getDisimilarNum() == 4) {
                     Players.playersArrayList.get(Players.playerTurnCount).setDisimilarNum(0);
                     Players.playersArrayList.get(Players.playerTurnCount).setPlayerJailStatus(false);
                 }

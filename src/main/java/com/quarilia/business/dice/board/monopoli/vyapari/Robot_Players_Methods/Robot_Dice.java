@@ -209,14 +209,14 @@ public class Robot_Dice {
 
         bottomGlowDices.remove();
         // Here a double always clears jail and resets the non-double count, whether or not the
-        // player was jailed. With a count of 0, rolls without a double raise it to 1, 2, 3 and 4.
-        // The next one resets it to 0 and clears jail.
+        // player was jailed. While jailed, rolls without a double raise a count of 0 to 1, 2, 3
+        // and 4. The next one resets it to 0 and clears jail.
         if (bottomDicesNum.x == bottomDicesNum.y) {
             Robot_PlayerArrayList.get(playerTurnCount).setPlayerJailStatus(false);
             Robot_PlayerArrayList.get(playerTurnCount).setDisimilarNum(0);
-        } else if (bottomDicesNum.x != bottomDicesNum.y && Robot_PlayerArrayList.get(playerTurnCount).getDisimilarNum() < 4 ) {
+        } else if (Robot_PlayerArrayList.get(playerTurnCount).isPlayerJailStatus() && bottomDicesNum.x != bottomDicesNum.y && Robot_PlayerArrayList.get(playerTurnCount).getDisimilarNum() < 4 ) {
             Robot_PlayerArrayList.get(playerTurnCount).setDisimilarNum(Robot_PlayerArrayList.get(playerTurnCount).getDisimilarNum() + 1);
-        } else if (bottomDicesNum.x != bottomDicesNum.y && Robot_PlayerArrayList.get(playerTurnCount).getDisimilarNum() == 4 ) {
+        } else if (Robot_PlayerArrayList.get(playerTurnCount).isPlayerJailStatus() && bottomDicesNum.x != bottomDicesNum.y && Robot_PlayerArrayList.get(playerTurnCount).getDisimilarNum() == 4 ) {
             Robot_PlayerArrayList.get(playerTurnCount).setDisimilarNum(0);
             Robot_PlayerArrayList.get(playerTurnCount).setPlayerJailStatus(false);
         }
