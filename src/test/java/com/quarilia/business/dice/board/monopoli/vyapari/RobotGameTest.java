@@ -18,6 +18,7 @@ import com.quarilia.business.dice.board.monopoli.vyapari.Cities_Sale_By_Robot_Pl
 import com.quarilia.business.dice.board.monopoli.vyapari.Robot_GamePlay.R_CourtJail;
 import com.quarilia.business.dice.board.monopoli.vyapari.Robot_GamePlay.Robot_PlayScreen;
 import com.quarilia.business.dice.board.monopoli.vyapari.Robot_Players_Methods.OnlyRobotPlayersTradeLogic;
+import com.quarilia.business.dice.board.monopoli.vyapari.Robot_Players_Methods.Robot_Build;
 import com.quarilia.business.dice.board.monopoli.vyapari.Robot_Players_Methods.Robot_Dice;
 import com.quarilia.business.dice.board.monopoli.vyapari.Robot_Players_Methods.Robot_Pawn;
 import com.quarilia.business.dice.board.monopoli.vyapari.Robot_Players_Methods.Robot_Player;
@@ -198,6 +199,30 @@ public class RobotGameTest {
         game.tap(Robot_Trade.offer);
         assertEquals(0, city(38).getCityBuyer());
         assertEquals("a city not picked stays", 0, city(2).getCityBuyer());
+    }
+
+    @Test
+    public void buildTakesNoTouchDuringAComputersTurnAndWorksOnTheHumans() {
+        game = GameDriver.startGame(false, 2);
+        roll(4, 6);
+        game.runUntil("done button", 200, () -> Robot_Dice.doneBtnGroup.hasChildren());
+        game.tap(Robot_Dice.doneBtn);
+        game.tap(Robot_Build.buildBtn);
+        assertFalse(Robot_Build.buildGroup.hasChildren());
+        roll(4, 6);
+        game.runUntil("the human's turn again", 200, () -> Robot_Player.playerTurnCount == 0);
+        game.tap(Robot_Build.buildBtn);
+        assertTrue(Robot_Build.buildGroup.hasChildren());
+    }
+
+    @Test
+    public void theHumansButtonsComeBackWhenTheComputerBeforeGoesBankrupt() {
+        game = GameDriver.startGame(false, 3);
+        player(2).setPlayerMoney(-5000);
+        playUntil("computer 2 bankrupt, the human's turn", 6000, () -> Robot_Player.playerTurnCount == 0 && !player(2).isPlayerLiveStatus());
+        game.frame();
+        assertEquals(Touchable.enabled, Robot_PlayScreen.R_PlayScreen.functionGroup.getTouchable());
+        assertEquals(1f, Robot_PlayScreen.R_PlayScreen.functionGroup.getColor().a, 0.01f);
     }
 
     /**

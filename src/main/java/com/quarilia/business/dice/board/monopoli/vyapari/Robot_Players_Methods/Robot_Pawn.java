@@ -219,20 +219,24 @@ public class Robot_Pawn {
     }
 
     /**
-     * Dims the human's function buttons and stops their touches. Called for the robots' turns and
-     * during the loan reminder; the pawns stay visible so every move can be followed.
+     * Dims the human's function buttons and the build button and stops their touches. Called for
+     * the robots' turns and the loan reminder; the pawns stay visible so every move can be followed.
      */
     public static void setDivisibility() {
         Robot_PlayScreen.R_PlayScreen.functionGroup.setTouchable(Touchable.disabled);
         Robot_PlayScreen.R_PlayScreen.functionGroup.addAction(Actions.alpha(0.25f));
+        Robot_Build.buildBtn.setTouchable(Touchable.disabled);
+        Robot_Build.buildBtn.addAction(Actions.alpha(0.25f));
     }
 
     /**
-     * Restores the human's function buttons.
+     * Restores the human's function buttons and the build button.
      */
     public static void setVisibilitys() {
         Robot_PlayScreen.R_PlayScreen.functionGroup.setTouchable(Touchable.enabled);
         Robot_PlayScreen.R_PlayScreen.functionGroup.addAction(Actions.alpha(1f));
+        Robot_Build.buildBtn.setTouchable(Touchable.enabled);
+        Robot_Build.buildBtn.addAction(Actions.alpha(1f));
     }
 
     /**

@@ -1394,6 +1394,8 @@ public class Robot_Player
         Robot_Dice.doneBtnGroup.clear();
         findNextLivePlayers();
         playerTurn();
+        if(playerTurnCount==0)
+            Robot_Pawn.setVisibilitys();
     }
 
     /**
