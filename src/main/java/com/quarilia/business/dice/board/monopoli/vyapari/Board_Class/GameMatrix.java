@@ -7,7 +7,7 @@ package com.quarilia.business.dice.board.monopoli.vyapari.Board_Class;
  */
 public class GameMatrix {
 
-    private final int[][] boardMatrix = {
+    public static int boardMatrix[][] = {
             {20, -1, 21, 22, 23, 24, 25, 26, 27, 28, 29, 30},
             {19, -1, -1, -1, -1, -1, -1, -1, -1, -1, -1, 31},
             {18, -1, -1, -1, -1, -1, -1, -1, -1, -1, -1, 32},

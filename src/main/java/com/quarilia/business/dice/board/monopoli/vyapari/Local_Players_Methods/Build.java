@@ -23,9 +23,8 @@ import static com.quarilia.business.dice.board.monopoli.vyapari.PlayScreen.playS
  * group that Sell fills.
  */
 public class Build {
-    public static Group sellGroup;
-    private static Group buildGroup,houseHotelBuildGroup;
-    private static Image close,buildPanel,blackScreen,buildBtn;
+    public static Group buildGroup,houseHotelBuildGroup,sellGroup;
+    public static Image close,buildPanel,blackScreen,buildBtn;
 
 
     /**
@@ -83,7 +82,7 @@ public class Build {
      * Shows a build image only for cities in complete, unmortgaged groups owned by playerTurn.
      * Groups that do not qualify add nothing.
      */
-    private static void citiesForBuild(int playerTurn)
+    public static void citiesForBuild(int playerTurn)
     {
         HashMap<Integer, Cities> cities=playScreen.citiesHashMap;
 
@@ -148,7 +147,7 @@ public class Build {
      * Adds one tappable city image to the build overlay, placed over its board square. Each tap
      * adds one house, or the hotel, if the player whose turn it is can pay the build cost.
      */
-    private static void citiesForConstruction(final int finalCityId)
+    public static void citiesForConstruction(int finalCityId)
     {
         Image image=new Image(LoadAssets.getTexture("boardimages/"+finalCityId+".png"));
         image.setPosition(playScreen.boardGroup.findActor(""+finalCityId).getX(),playScreen.boardGroup.findActor(""+finalCityId).getY());

@@ -1,6 +1,5 @@
 package com.quarilia.business.dice.board.monopoli.vyapari.Local_Players_Methods;
 
-import com.badlogic.gdx.graphics.Texture;
 import com.badlogic.gdx.math.Vector2;
 import com.badlogic.gdx.scenes.scene2d.Touchable;
 import com.badlogic.gdx.scenes.scene2d.actions.Actions;
@@ -31,21 +30,29 @@ public class Pawn {
     public static ArrayList<PawnObject> pawnArrayList;
 
     /**
-     * METHOD TO CREATE THE PAWNS OF EVERY SEAT ON SQUARE 0
+     * Creates the pawns of every seat on square 0.
      */
     public static void pawnLogic() {
         pawnArrayList = new ArrayList<>();
-        // Seat order is red, blue, green, yellow. The actor name is the texture file name without
-        // ".png", which other classes use to load the same picture.
-        Texture[] pawnTextures = {LoadAssets.pawnTexture1, LoadAssets.pawnTexture2, LoadAssets.pawnTexture3, LoadAssets.pawnTexture4};
-        String[] pawnNames = {"red", "blue", "green", "yellow"};
         Vector2 startPos = squarePosition(0);
 
         for (int i = 0; i < Players.numberOfPlayers; i++) {
-            Image pawn = new Image(pawnTextures[i]);
-            pawn.setName(pawnNames[i]);
+            // The actor name is the texture's file name without ".png": other classes load it by that.
+            Image pawn;
+            if (i == 0) {
+                pawn = new Image(LoadAssets.pawnTexture1);
+                pawn.setName("red");
+            } else if (i == 1) {
+                pawn = new Image(LoadAssets.pawnTexture2);
+                pawn.setName("blue");
+            } else if (i == 2) {
+                pawn = new Image(LoadAssets.pawnTexture3);
+                pawn.setName("green");
+            } else {
+                pawn = new Image(LoadAssets.pawnTexture4);
+                pawn.setName("yellow");
+            }
             pawn.setSize(Constants.PAWN_WIDTH, Constants.PAWN_HEIGHT);
-            pawn.setPosition(startPos.x, startPos.y);
             pawn.setTouchable(Touchable.disabled);
 
             PawnObject pawnObject = new PawnObject();
@@ -62,7 +69,7 @@ public class Pawn {
     }
 
     /**
-     * METHOD TO MOVE THE PAWN BY THE SUM OF THE ROLLED DICES
+     * Moves the pawn by the sum of the rolled dice.
      */
     public static void pawnMoveBase(Vector2 dicesNum, int playerTurn) {
         int targetSquare = (pawnArrayList.get(playerTurn).getPawnCurrentPos() + (int) (dicesNum.x + dicesNum.y)) % 40;
@@ -70,35 +77,31 @@ public class Pawn {
     }
 
     /**
-     * METHOD TO MOVE THE PAWN TO A GIVEN SQUARE; THE LANDING IS HANDLED HERE AS WELL. SQUARE 10 IS
-     * ONLY REACHED THIS WAY BY GOING TO JAIL, SO THE PLAYER ARRIVES JAILED.
+     * Moves the pawn to a given square; the landing is handled here as well. Square 10 is only
+     * reached this way by going to jail, so the player arrives jailed.
      */
     public static void pawnMove(int playerTurn, int targetSquare, Vector2 dicesNum) {
         walkPawn(playerTurn, targetSquare, dicesNum, targetSquare == 10);
     }
 
     /**
-     * Walks the pawn forward along the board edge, 0.8 s per leg, stopping at every corner it
-     * passes. The stored square and coordinates change only when the pawn arrives, then both the
-     * square left and the square reached are re-spread before the landing is handled.
+     * Walks the pawn forward along the board edge, 0.8 s per leg, corner by corner. Only on arrival
+     * are its square and coordinates stored, both squares re-spread and the landing handled.
      */
-    private static void walkPawn(final int playerTurn, final int targetSquare, final Vector2 dicesNum, final boolean toJail) {
+    public static void walkPawn(final int playerTurn, final int targetSquare, final Vector2 dicesNum, final boolean toJail) {
         final PawnObject pawnObject = pawnArrayList.get(playerTurn);
         final int oldSquare = pawnObject.getPawnCurrentPos();
         final Vector2 targetPos = squarePosition(targetSquare);
         int steps = (targetSquare - oldSquare + 40) % 40;
 
-        // The first action runs after the dice listener has enabled the other pair, so no pair
-        // can be rolled while the pawn is moving.
+        // Runs after the dice listener has enabled the other pair, so no pair rolls during the move.
         SequenceAction path = new SequenceAction(dicesTouchOff());
         for (int corner = oldSquare / 10 * 10 + 10; corner < oldSquare + steps; corner += 10) {
             Vector2 cornerPos = squarePosition(corner % 40);
             path.addAction(Actions.moveTo(cornerPos.x, cornerPos.y, 0.8f));
         }
         path.addAction(Actions.moveTo(targetPos.x, targetPos.y, 0.8f));
-
-        RunnableAction action = new RunnableAction();
-        action.setRunnable(new Runnable() {
+        path.addAction(Actions.run(new Runnable() {
             @Override
             public void run() {
                 if (toJail) {
@@ -111,8 +114,7 @@ public class Pawn {
                 moreThanOnePlayersPresentOnSameCity(targetSquare);
                 landingLogic(targetSquare, playerTurn, dicesNum);
             }
-        });
-        path.addAction(action);
+        }));
         pawnObject.getPlayerPawn().addAction(path);
     }
 
@@ -120,7 +122,7 @@ public class Pawn {
      * Hands the square to its handler. Every branch ends, directly or through the handler, in
      * conditionWhenDicesHaveSameNumber.
      */
-    private static void landingLogic(int square, int playerTurn, Vector2 dicesNum) {
+    public static void landingLogic(int square, int playerTurn, Vector2 dicesNum) {
         switch (square) {
             case 4:
                 Wheel.wheelLogic(dicesNum, playerTurn);
@@ -147,9 +149,8 @@ public class Pawn {
                 conditionWhenDicesHaveSameNumber(dicesNum, playerTurn);
                 break;
             default:
-                // An unowned city is offered for sale (square 14 goes straight to auction), a city
-                // of another player that is not mortgaged charges rent, anything else just
-                // continues the turn.
+                // An unowned city is offered for sale (square 14 is auctioned at once), another
+                // player's unmortgaged city charges rent, anything else just continues the turn.
                 Cities city = PlayScreen.playScreen.citiesHashMap.get(square);
                 if (city.getCityBuyer() == -1) {
                     if (square == 14) {
@@ -167,8 +168,8 @@ public class Pawn {
     }
 
     /**
-     * METHOD TO END A LANDING: ON A DOUBLE THE SAME PLAYER ROLLS AGAIN UNLESS JAILED, OTHERWISE THE
-     * USED DICES ARE DIMMED AND THE DONE BTN IS SHOWN. SAFE TO CALL TWICE FOR ONE LANDING.
+     * Ends a landing. On a double the same player rolls again unless jailed; otherwise the used
+     * dice are dimmed and the done button is shown. Safe to call twice for one landing.
      */
     public static void conditionWhenDicesHaveSameNumber(Vector2 dicesNum, int playerTurn) {
         if (dicesNum.x == dicesNum.y && !Players.playersArrayList.get(playerTurn).isPlayerJailStatus()) {
@@ -182,14 +183,14 @@ public class Pawn {
             // Clearing first keeps a second call from stacking another button.
             Dice.doneBtnGroup.clear();
             Dice.doneBtnFunction();
-            // Runs only while the button is still up, so it cannot undo the next turn's dices.
+            // Runs only while the button is still up, so it cannot undo the next turn's dice.
             Dice.doneBtn.addAction(dicesTouchOff());
         }
     }
 
     /**
-     * METHOD TO SPREAD THE PAWNS STANDING ON ONE SQUARE SO EACH STAYS VISIBLE; A LONE PAWN GOES
-     * BACK TO THE CENTRE OF THE SQUARE
+     * Spreads the pawns standing on one square so each stays visible; a lone pawn goes back to
+     * the centre of the square.
      */
     public static void moreThanOnePlayersPresentOnSameCity(int cityIndex) {
         ArrayList<Image> samePosPawns = new ArrayList<>();
@@ -198,13 +199,13 @@ public class Pawn {
                 samePosPawns.add(pawnArrayList.get(i).getPlayerPawn());
             }
         }
-        if (samePosPawns.isEmpty()) {
-            return;
-        }
         // A 110-wide square holds four pawns in a row, a 55-wide one two per row.
         Cities city = PlayScreen.playScreen.citiesHashMap.get(cityIndex);
-        int columns = Math.min(samePosPawns.size(), (int) (city.getWidth() / Constants.PAWN_WIDTH));
+        int columns = (int) (city.getWidth() / Constants.PAWN_WIDTH);
         int rows = (samePosPawns.size() + columns - 1) / columns;
+        if (samePosPawns.size() < columns) {
+            columns = samePosPawns.size();
+        }
         float left = city.getX() + city.getWidth() / 2 - columns * Constants.PAWN_WIDTH / 2f;
         float top = city.getY() + city.getHeight() / 2 + rows * Constants.PAWN_HEIGHT / 2f;
         for (int i = 0; i < samePosPawns.size(); i++) {
@@ -213,7 +214,7 @@ public class Pawn {
     }
 
     /**
-     * METHOD TO HIDE THE PAWNS
+     * Hides the pawns.
      */
     public static void setDivisibility() {
         for (int i = 0; i < pawnArrayList.size(); i++) {
@@ -222,7 +223,7 @@ public class Pawn {
     }
 
     /**
-     * METHOD TO SHOW THE PAWNS AGAIN
+     * Shows the pawns again.
      */
     public static void setVisibilitys() {
         for (int i = 0; i < pawnArrayList.size(); i++) {
@@ -233,7 +234,7 @@ public class Pawn {
     /**
      * Pawn position centred on a square's image.
      */
-    private static Vector2 squarePosition(int square) {
+    public static Vector2 squarePosition(int square) {
         Cities city = PlayScreen.playScreen.citiesHashMap.get(square);
         return new Vector2(city.getX() + city.getWidth() / 2 - Constants.PAWN_WIDTH / 2f, city.getY() + city.getHeight() / 2 - Constants.PAWN_HEIGHT / 2f);
     }
@@ -241,15 +242,13 @@ public class Pawn {
     /**
      * Action that makes both dice pairs untouchable when it runs.
      */
-    private static RunnableAction dicesTouchOff() {
-        RunnableAction action = new RunnableAction();
-        action.setRunnable(new Runnable() {
+    public static RunnableAction dicesTouchOff() {
+        return Actions.run(new Runnable() {
             @Override
             public void run() {
                 Dice.bottomDiceGroup.setTouchable(Touchable.disabled);
                 Dice.topDiceGroup.setTouchable(Touchable.disabled);
             }
         });
-        return action;
     }
 }

@@ -1,6 +1,5 @@
 package com.quarilia.business.dice.board.monopoli.vyapari.Robot_Players_Methods;
 
-import com.badlogic.gdx.graphics.Texture;
 import com.badlogic.gdx.math.Vector2;
 import com.badlogic.gdx.scenes.scene2d.Touchable;
 import com.badlogic.gdx.scenes.scene2d.actions.Actions;
@@ -22,10 +21,9 @@ import com.quarilia.business.dice.board.monopoli.vyapari.Robot_GamePlay.Robot_Pl
 import java.util.ArrayList;
 
 /**
- * Pawns of a game against robots: one per seat, seat 0 the human. A pawn walks round the board and
- * the square it lands on is handed to that square's handler; robots then hand the turn on by
- * themselves. The list is indexed like Robot_Player.Robot_PlayerArrayList and is never replaced
- * after pawnLogic, because Robot_PlayScreen keeps a copy of the reference.
+ * Keeps one pawn per seat, seat 0 the human's, walks it round the board and hands the square it
+ * lands on to that square's handler. The list is indexed like Robot_Player.Robot_PlayerArrayList
+ * and is never replaced after pawnLogic, because Robot_PlayScreen keeps a copy of the reference.
  */
 public class Robot_Pawn {
     public static ArrayList<PawnObject> pawnArrayList;
@@ -35,17 +33,25 @@ public class Robot_Pawn {
      */
     public static void pawnLogic() {
         pawnArrayList = new ArrayList<>();
-        // Seat order is red, blue, green, yellow. The actor name is the texture file name without
-        // ".png", which other classes use to load the same picture.
-        Texture[] pawnTextures = {LoadAssets.pawnTexture1, LoadAssets.pawnTexture2, LoadAssets.pawnTexture3, LoadAssets.pawnTexture4};
-        String[] pawnNames = {"red", "blue", "green", "yellow"};
         Vector2 startPos = squarePosition(0);
 
         for (int i = 0; i < Robot_Player.numberOfPlayers; i++) {
-            Image pawn = new Image(pawnTextures[i]);
-            pawn.setName(pawnNames[i]);
+            // The actor name is the texture's file name without ".png": other classes load it by that.
+            Image pawn;
+            if (i == 0) {
+                pawn = new Image(LoadAssets.pawnTexture1);
+                pawn.setName("red");
+            } else if (i == 1) {
+                pawn = new Image(LoadAssets.pawnTexture2);
+                pawn.setName("blue");
+            } else if (i == 2) {
+                pawn = new Image(LoadAssets.pawnTexture3);
+                pawn.setName("green");
+            } else {
+                pawn = new Image(LoadAssets.pawnTexture4);
+                pawn.setName("yellow");
+            }
             pawn.setSize(Constants.PAWN_WIDTH, Constants.PAWN_HEIGHT);
-            pawn.setPosition(startPos.x, startPos.y);
             pawn.setTouchable(Touchable.disabled);
 
             PawnObject pawnObject = new PawnObject();
@@ -78,27 +84,23 @@ public class Robot_Pawn {
     }
 
     /**
-     * Walks the pawn forward along the board edge, 0.8 s per leg, stopping at every corner it
-     * passes. The stored square and coordinates change only when the pawn arrives, then both the
-     * square left and the square reached are re-spread before the landing is handled.
+     * Walks the pawn forward along the board edge, 0.8 s per leg, corner by corner. Only on arrival
+     * are its square and coordinates stored, both squares re-spread and the landing handled.
      */
-    private static void walkPawn(final int playerTurn, final int targetSquare, final Vector2 dicesNum, final boolean toJail) {
+    public static void walkPawn(final int playerTurn, final int targetSquare, final Vector2 dicesNum, final boolean toJail) {
         final PawnObject pawnObject = pawnArrayList.get(playerTurn);
         final int oldSquare = pawnObject.getPawnCurrentPos();
         final Vector2 targetPos = squarePosition(targetSquare);
         int steps = (targetSquare - oldSquare + 40) % 40;
 
-        // The first action runs after the dice listener has enabled the other pair, so no pair
-        // can be rolled while the pawn is moving.
+        // Runs after the dice listener has enabled the other pair, so no pair rolls during the move.
         SequenceAction path = new SequenceAction(dicesTouchOff());
         for (int corner = oldSquare / 10 * 10 + 10; corner < oldSquare + steps; corner += 10) {
             Vector2 cornerPos = squarePosition(corner % 40);
             path.addAction(Actions.moveTo(cornerPos.x, cornerPos.y, 0.8f));
         }
         path.addAction(Actions.moveTo(targetPos.x, targetPos.y, 0.8f));
-
-        RunnableAction action = new RunnableAction();
-        action.setRunnable(new Runnable() {
+        path.addAction(Actions.run(new Runnable() {
             @Override
             public void run() {
                 if (toJail) {
@@ -111,8 +113,7 @@ public class Robot_Pawn {
                 moreThanOnePlayersPresentOnSameCity(targetSquare);
                 landingLogic(targetSquare, playerTurn, dicesNum);
             }
-        });
-        path.addAction(action);
+        }));
         pawnObject.getPlayerPawn().addAction(path);
     }
 
@@ -121,7 +122,7 @@ public class Robot_Pawn {
      * conditionWhenDicesHaveSameNumber. Buying or auctioning for a robot is decided inside
      * drawSalePanel.
      */
-    private static void landingLogic(int square, int playerTurn, Vector2 dicesNum) {
+    public static void landingLogic(int square, int playerTurn, Vector2 dicesNum) {
         switch (square) {
             case 4:
                 R_Wheel.wheelLogic(dicesNum, playerTurn);
@@ -148,8 +149,8 @@ public class Robot_Pawn {
                 conditionWhenDicesHaveSameNumber(dicesNum, playerTurn);
                 break;
             default:
-                // An unowned city is offered for sale, a city of another player that is not
-                // mortgaged charges rent, anything else just continues the turn.
+                // An unowned city is offered for sale, another player's unmortgaged city charges
+                // rent, anything else just continues the turn.
                 Cities city = Robot_PlayScreen.R_PlayScreen.R_citiesHashMap.get(square);
                 if (city.getCityBuyer() == -1) {
                     Robot_BuyAuctionBtn.drawSalePanel(square, playerTurn, dicesNum);
@@ -163,9 +164,8 @@ public class Robot_Pawn {
     }
 
     /**
-     * Ends a landing. On a double the same player rolls again unless jailed: the human by tapping
-     * the dice, a robot automatically. Otherwise the used dice are dimmed and the turn is handed on,
-     * by the done button for the human and directly for a robot.
+     * Ends a landing. On a double the same player rolls again unless jailed, a robot by itself;
+     * otherwise the used dice are dimmed and the turn passes on, the human's by the done button.
      */
     public static void conditionWhenDicesHaveSameNumber(Vector2 dicesNum, int playerTurn) {
         boolean human = Robot_Player.Robot_PlayerArrayList.get(playerTurn).isPlayerIsHuman();
@@ -204,13 +204,13 @@ public class Robot_Pawn {
                 samePosPawns.add(pawnArrayList.get(i).getPlayerPawn());
             }
         }
-        if (samePosPawns.isEmpty()) {
-            return;
-        }
         // A 110-wide square holds four pawns in a row, a 55-wide one two per row.
         Cities city = Robot_PlayScreen.R_PlayScreen.R_citiesHashMap.get(cityIndex);
-        int columns = Math.min(samePosPawns.size(), (int) (city.getWidth() / Constants.PAWN_WIDTH));
+        int columns = (int) (city.getWidth() / Constants.PAWN_WIDTH);
         int rows = (samePosPawns.size() + columns - 1) / columns;
+        if (samePosPawns.size() < columns) {
+            columns = samePosPawns.size();
+        }
         float left = city.getX() + city.getWidth() / 2 - columns * Constants.PAWN_WIDTH / 2f;
         float top = city.getY() + city.getHeight() / 2 + rows * Constants.PAWN_HEIGHT / 2f;
         for (int i = 0; i < samePosPawns.size(); i++) {
@@ -242,7 +242,7 @@ public class Robot_Pawn {
     /**
      * Pawn position centred on a square's image.
      */
-    private static Vector2 squarePosition(int square) {
+    public static Vector2 squarePosition(int square) {
         Cities city = Robot_PlayScreen.R_PlayScreen.R_citiesHashMap.get(square);
         return new Vector2(city.getX() + city.getWidth() / 2 - Constants.PAWN_WIDTH / 2f, city.getY() + city.getHeight() / 2 - Constants.PAWN_HEIGHT / 2f);
     }
@@ -250,15 +250,13 @@ public class Robot_Pawn {
     /**
      * Action that makes both dice pairs untouchable when it runs.
      */
-    private static RunnableAction dicesTouchOff() {
-        RunnableAction action = new RunnableAction();
-        action.setRunnable(new Runnable() {
+    public static RunnableAction dicesTouchOff() {
+        return Actions.run(new Runnable() {
             @Override
             public void run() {
                 Robot_Dice.bottomDiceGroup.setTouchable(Touchable.disabled);
                 Robot_Dice.topDiceGroup.setTouchable(Touchable.disabled);
             }
         });
-        return action;
     }
 }
