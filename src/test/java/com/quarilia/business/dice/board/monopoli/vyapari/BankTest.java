@@ -5,18 +5,18 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import com.badlogic.gdx.math.Vector2;
-import com.badlogic.gdx.scenes.scene2d.Touchable;
 import com.quarilia.business.dice.board.monopoli.vyapari.Cities_Sale_By_Local_Players.Buy;
+import com.quarilia.business.dice.board.monopoli.vyapari.Common_Functionality.Menu;
 import com.quarilia.business.dice.board.monopoli.vyapari.GiftCities.CourtJail;
 import com.quarilia.business.dice.board.monopoli.vyapari.Local_Players_Methods.Bank;
 import com.quarilia.business.dice.board.monopoli.vyapari.Local_Players_Methods.Dice;
 import com.quarilia.business.dice.board.monopoli.vyapari.Local_Players_Methods.Mortgage;
 import com.quarilia.business.dice.board.monopoli.vyapari.Local_Players_Methods.Pawn;
 import com.quarilia.business.dice.board.monopoli.vyapari.Local_Players_Methods.Players;
+import com.quarilia.business.dice.board.monopoli.vyapari.Local_Players_Methods.SelectNoOfPlayers;
 import com.quarilia.business.dice.board.monopoli.vyapari.Robot_GamePlay.Robot_PlayScreen;
 import com.quarilia.business.dice.board.monopoli.vyapari.Robot_Players_Methods.Robot_Bank;
 import com.quarilia.business.dice.board.monopoli.vyapari.Robot_Players_Methods.Robot_Dice;
-import com.quarilia.business.dice.board.monopoli.vyapari.Robot_Players_Methods.Robot_Pawn;
 import com.quarilia.business.dice.board.monopoli.vyapari.Robot_Players_Methods.Robot_Player;
 
 import org.junit.Test;
@@ -69,18 +69,18 @@ public class BankTest {
         repayer.setLoanDebt(500);
         repayer.setLoanDicesCounter(9);
 
-        roll(4, 6);
+        RobotGameTest.roll(4, 6);
         game.runUntil("done button", 200, () -> Robot_Dice.doneBtnGroup.hasChildren());
         game.tap(Robot_Dice.doneBtn);
         assertEquals(100, borrower.getPlayerMoney());
         assertEquals(210, borrower.getLoanDebt());
 
-        roll(4, 6);
+        RobotGameTest.roll(4, 6);
         game.runUntil("computer 2's turn", 400, () -> Robot_Player.playerTurnCount == 2);
         assertEquals(1500 - 510, repayer.getPlayerMoney());
         assertEquals("" + repayer.getPlayerMoney(), repayer.getPlayerLabel().getText().toString());
 
-        roll(4, 6);
+        RobotGameTest.roll(4, 6);
         game.runUntil("human's turn", 400, () -> Robot_Player.playerTurnCount == 0);
         assertEquals(1500 - 408, human.getPlayerMoney());
         assertEquals("" + human.getPlayerMoney(), human.getPlayerLabel().getText().toString());
@@ -116,15 +116,28 @@ public class BankTest {
         assertFalse(Dice.topDiceGroup.isTouchable());
     }
 
-    /** Throws fixed dice for the seat whose turn it is, in place of the throw waiting (as RobotGameTest.roll). */
-    private static void roll(int first, int second) {
-        boolean bottom = Robot_Dice.diceRollingStatus;
-        (bottom ? Robot_Dice.bottomDiceGroup : Robot_Dice.topDiceGroup).clearActions();
-        (bottom ? Robot_Dice.bottomDiceGroup : Robot_Dice.topDiceGroup).setTouchable(Touchable.disabled);
-        (bottom ? Robot_Dice.bottomGlowDices : Robot_Dice.topGlowDices).remove();
-        Vector2 dicesNum = bottom ? Robot_Dice.bottomDicesNum : Robot_Dice.topDicesNum;
-        dicesNum.set(first, second);
-        Robot_Pawn.pawnMoveBase(dicesNum, Robot_Player.playerTurnCount);
+    @Test
+    public void anOwingEpisodeLeftByLeaveEndsWithItsGame() {
+        game = GameDriver.startGame(true, 2);
+        Buy.pawnPosition(37, 1);
+        Players.playersArrayList.get(1).setPlayerMoney(-50);
+        Pawn.pawnMoveBase(new Vector2(4, 6), 0);
+        game.runUntil("done button", 200, () -> Dice.doneBtnGroup.hasChildren());
+        game.tap(Dice.doneBtn);
+        game.tap(Players.repayBtn);
+        game.back();
+        game.tap(Menu.leaveBtn);
+
+        // A new game from the main menu: seat 0 owes nothing, and closing Mortgage gives it no second roll.
+        game.tap(MainPage.localPlayers);
+        game.runUntil("player count", 30, () -> game.screen() instanceof SelectNoOfPlayers);
+        game.tap(SelectNoOfPlayers.two);
+        game.runUntil("board", 30, () -> game.screen() instanceof PlayScreen);
+        Pawn.pawnMoveBase(new Vector2(4, 6), 0);
+        game.runUntil("done button", 200, () -> Dice.doneBtnGroup.hasChildren());
+        game.tap(Mortgage.mortgageBtn);
+        game.tap(Mortgage.close);
+        assertFalse(Dice.bottomDiceGroup.isTouchable());
     }
 
     private static PlayersObject player(int seat) {
