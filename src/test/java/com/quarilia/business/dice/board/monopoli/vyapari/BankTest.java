@@ -46,7 +46,7 @@ public class BankTest {
         game.tap(Dice.doneBtn);
         assertEquals(1500 - 408, second.getPlayerMoney());
         assertEquals("" + second.getPlayerMoney(), second.getPlayerLabel().getText().toString());
-        assertEquals(0, second.getLoanDebt() + second.getLoanDebtInterest());
+        assertEquals(0, second.getLoanDebt() + second.getLoanDebtInterest() + second.getLoanDicesCounter());
 
         game.tap(Bank.bankImage);
         assertTrue(PlayScreen.bankGroup.hasChildren());
@@ -58,13 +58,14 @@ public class BankTest {
         PlayersObject human = player(0), borrower = player(1), repayer = player(2);
         human.setPlayerMoney(0);
         game.tap(Robot_Bank.bankImage);
-        // Computer 1 is below zero with room to borrow, computer 2 reaches its tenth turn with a loan,
-        // and the human's next turn brings its last reminder (three players: the third).
+        // Computer 1 owes 150 and is below zero with room to borrow again, computer 2 reaches its tenth
+        // turn with a loan, and the human's next turn brings its last reminder (three players: the third).
         human.setPlayerMoney(1500);
         human.setLoanDebt(400);
         human.setLoanDicesCounter(8);
         human.setLoanDebtReminderCounter(2);
         borrower.setPlayerMoney(-110);
+        borrower.setLoanDebt(150);
         borrower.setTakeLoanUpto(1000);
         repayer.setLoanDebt(500);
         repayer.setLoanDicesCounter(9);
@@ -73,7 +74,7 @@ public class BankTest {
         game.runUntil("done button", 200, () -> Robot_Dice.doneBtnGroup.hasChildren());
         game.tap(Robot_Dice.doneBtn);
         assertEquals(100, borrower.getPlayerMoney());
-        assertEquals(210, borrower.getLoanDebt());
+        assertEquals(150 + 210, borrower.getLoanDebt());
 
         RobotGameTest.roll(4, 6);
         game.runUntil("computer 2's turn", 400, () -> Robot_Player.playerTurnCount == 2);
@@ -84,7 +85,7 @@ public class BankTest {
         game.runUntil("human's turn", 400, () -> Robot_Player.playerTurnCount == 0);
         assertEquals(1500 - 408, human.getPlayerMoney());
         assertEquals("" + human.getPlayerMoney(), human.getPlayerLabel().getText().toString());
-        assertEquals(0, human.getLoanDebt() + human.getLoanDebtInterest());
+        assertEquals(0, human.getLoanDebt() + human.getLoanDebtInterest() + human.getLoanDicesCounter());
         game.tap(Robot_Bank.bankImage);
         assertTrue(Robot_PlayScreen.bankGroup.hasChildren());
     }
@@ -107,7 +108,9 @@ public class BankTest {
         game.tap(Mortgage.close);
         assertTrue(Dice.topDiceGroup.isTouchable());
         assertTrue("the jail choices of seat 1", PlayScreen.playScreen.inJailGroup.hasChildren());
+        second.setDisimilarNum(2);
         game.tap(CourtJail.inJailPayBtn);
+        assertEquals(0, second.getDisimilarNum());
 
         Pawn.pawnMoveBase(new Vector2(4, 6), 1);
         game.runUntil("done button", 200, () -> Dice.doneBtnGroup.hasChildren());

@@ -226,6 +226,26 @@ public class RobotGameTest {
         assertEquals(1f, Robot_PlayScreen.R_PlayScreen.functionGroup.getColor().a, 0.01f);
     }
 
+    @Test
+    public void leavingJailByPayingOrByCardStartsTheNextStayWithNoMisses() {
+        game = GameDriver.startGame(false, 2);
+        player(1).setPlayerJailStatus(true);
+        player(1).setDisimilarNum(2);
+        roll(4, 6);
+        game.runUntil("done button", 200, () -> Robot_Dice.doneBtnGroup.hasChildren());
+        game.tap(Robot_Dice.doneBtn);
+        assertFalse("computer 1 pays its way out", player(1).isPlayerJailStatus());
+        assertEquals(0, player(1).getDisimilarNum());
+
+        player(0).setPlayerJailStatus(true);
+        player(0).setJailOutForFree(true);
+        player(0).setDisimilarNum(2);
+        roll(4, 6);
+        game.runUntil("the human's jail choices", 200, () -> Robot_PlayScreen.R_PlayScreen.inJailGroup.hasChildren());
+        game.tap(R_CourtJail.inJailUseCardBtn);
+        assertEquals(0, player(0).getDisimilarNum());
+    }
+
     /**
      * Throws fixed dice for the seat whose turn it is, as Robot_Dice does once the dice are rolled:
      * a computer's own throw, still waiting, is dropped for this one.

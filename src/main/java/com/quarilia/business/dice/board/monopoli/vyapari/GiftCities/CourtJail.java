@@ -146,6 +146,7 @@ public class CourtJail {
                 // is released.
                 inJailGroup.clear();
                 Players.playersArrayList.get(Players.playerTurnCount).setPlayerJailStatus(false);
+                Players.playersArrayList.get(Players.playerTurnCount).setDisimilarNum(0);
 
                 return super.touchDown(event, x, y, pointer, button);
             }
@@ -172,6 +173,7 @@ public class CourtJail {
 
                 inJailGroup.clear();
                 Players.playersArrayList.get(Players.playerTurnCount).setPlayerJailStatus(false);
+                Players.playersArrayList.get(Players.playerTurnCount).setDisimilarNum(0);
                 // Leaving by card uses up the card, so it cannot be used again.
                 Players.playersArrayList.get(Players.playerTurnCount).setJailOutForFree(false);
 

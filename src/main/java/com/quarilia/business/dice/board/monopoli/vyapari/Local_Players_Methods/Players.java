@@ -436,6 +436,7 @@ public class Players
                                 player.getPlayerLabel().setText(""+player.getPlayerMoney());
                                 player.setLoanDebt(0);
                                 player.setLoanDebtInterest(0);
+                                player.setLoanDicesCounter(0);
                             }
                         }
 
@@ -503,6 +504,7 @@ public class Players
                                 player.getPlayerLabel().setText(""+player.getPlayerMoney());
                                 player.setLoanDebt(0);
                                 player.setLoanDebtInterest(0);
+                                player.setLoanDicesCounter(0);
                             }
                         }
 
@@ -563,6 +565,7 @@ public class Players
                                 player.getPlayerLabel().setText(""+player.getPlayerMoney());
                                 player.setLoanDebt(0);
                                 player.setLoanDebtInterest(0);
+                                player.setLoanDicesCounter(0);
                             }
                         }
 
@@ -624,6 +627,7 @@ public class Players
                                 player.getPlayerLabel().setText(""+player.getPlayerMoney());
                                 player.setLoanDebt(0);
                                 player.setLoanDebtInterest(0);
+                                player.setLoanDicesCounter(0);
                             }
                         }
 

@@ -134,6 +134,7 @@ public class R_CourtJail {
                 Robot_Player.Robot_PlayerArrayList.get(Robot_Player.playerTurnCount).getPlayerLabel().setText(""+Robot_Player.Robot_PlayerArrayList.get(Robot_Player.playerTurnCount).getPlayerMoney());
                 inJailGroup.clear();
                 Robot_Player.Robot_PlayerArrayList.get(Robot_Player.playerTurnCount).setPlayerJailStatus(false);
+                Robot_Player.Robot_PlayerArrayList.get(Robot_Player.playerTurnCount).setDisimilarNum(0);
                 return super.touchDown(event, x, y, pointer, button);
             }
         });
@@ -156,6 +157,7 @@ public class R_CourtJail {
             public boolean touchDown(InputEvent event, float x, float y, int pointer, int button) {
                 inJailGroup.clear();
                 Robot_Player.Robot_PlayerArrayList.get(Robot_Player.playerTurnCount).setPlayerJailStatus(false);
+                Robot_Player.Robot_PlayerArrayList.get(Robot_Player.playerTurnCount).setDisimilarNum(0);
                 Robot_Player.Robot_PlayerArrayList.get(Robot_Player.playerTurnCount).setJailOutForFree(false);
 
                 return super.touchDown(event, x, y, pointer, button);

@@ -476,6 +476,7 @@ public class Robot_Player
                                 p.getPlayerLabel().setText(p.getPlayerMoney() + "");
                                 p.setLoanDebt(0);
                                 p.setLoanDebtInterest(0);
+                                p.setLoanDicesCounter(0);
                             }
                         }
 
@@ -549,7 +550,7 @@ public class Robot_Player
                         {
                             System.out.println("Inside it have only city");
                             Robot_Bank.robotTakeLoan((-p.getPlayerMoney()+100));
-                            p.setLoanDebt(-p.getPlayerMoney()+100);
+                            p.setLoanDebt(p.getLoanDebt()-p.getPlayerMoney()+100);
                             // This adds the borrowed amount, so the result is always exactly 100.
                             p.setPlayerMoney(p.getPlayerMoney()+(-p.getPlayerMoney()+100));
 
@@ -625,6 +626,7 @@ public class Robot_Player
                                 Robot_PlayerArrayList.get(1).setPlayerMoney(Robot_PlayerArrayList.get(1).getPlayerMoney()-100);
                                 Robot_PlayerArrayList.get(1).getPlayerLabel().setText(Robot_PlayerArrayList.get(1).getPlayerMoney()+"");
                                 Robot_PlayerArrayList.get(1).setPlayerJailStatus(false);
+                                Robot_PlayerArrayList.get(1).setDisimilarNum(0);
 
                                 Robot_Dice.putListener();
                             }
@@ -704,7 +706,7 @@ public class Robot_Player
                         {
                             System.out.println("Inside it have only city");
                             Robot_Bank.robotTakeLoan((-p.getPlayerMoney()+100));
-                            p.setLoanDebt(-p.getPlayerMoney()+100);
+                            p.setLoanDebt(p.getLoanDebt()-p.getPlayerMoney()+100);
                             p.setPlayerMoney(p.getPlayerMoney()+(-p.getPlayerMoney()+100));
 
                             p.getPlayerLabel().setText(p.getPlayerMoney() + "");
@@ -770,6 +772,7 @@ public class Robot_Player
                                 Robot_PlayerArrayList.get(2).setPlayerMoney(Robot_PlayerArrayList.get(2).getPlayerMoney()-100);
                                 Robot_PlayerArrayList.get(2).getPlayerLabel().setText(Robot_PlayerArrayList.get(2).getPlayerMoney()+"");
                                 Robot_PlayerArrayList.get(2).setPlayerJailStatus(false);
+                                Robot_PlayerArrayList.get(2).setDisimilarNum(0);
 
                                 Robot_Dice.putListener();
                             }
@@ -849,7 +852,7 @@ public class Robot_Player
                         {
                             System.out.println("Inside it have only city");
                             Robot_Bank.robotTakeLoan((-p.getPlayerMoney()+100));
-                            p.setLoanDebt(-p.getPlayerMoney()+100);
+                            p.setLoanDebt(p.getLoanDebt()-p.getPlayerMoney()+100);
                             p.setPlayerMoney(p.getPlayerMoney()+(-p.getPlayerMoney()+100));
 
                             p.getPlayerLabel().setText(p.getPlayerMoney() + "");
@@ -918,6 +921,7 @@ public class Robot_Player
                                 Robot_PlayerArrayList.get(3).setPlayerMoney(Robot_PlayerArrayList.get(3).getPlayerMoney()-100);
                                 Robot_PlayerArrayList.get(3).getPlayerLabel().setText(Robot_PlayerArrayList.get(3).getPlayerMoney()+"");
                                 Robot_PlayerArrayList.get(3).setPlayerJailStatus(false);
+                                Robot_PlayerArrayList.get(3).setDisimilarNum(0);
 
                                 Robot_Dice.putListener();
                             }
