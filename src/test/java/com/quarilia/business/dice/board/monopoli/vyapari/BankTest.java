@@ -60,6 +60,7 @@ public class BankTest {
         game.tap(Robot_Bank.bankImage);
         // Computer 1 owes 150 and is below zero with room to borrow again, computer 2 reaches its tenth
         // turn with a loan, and the human's next turn brings its last reminder (three players: the third).
+        // Computer 1 also owns two whole groups, and its $100 then takes one more loan to build.
         human.setPlayerMoney(1500);
         human.setLoanDebt(400);
         human.setLoanDicesCounter(8);
@@ -67,14 +68,15 @@ public class BankTest {
         borrower.setPlayerMoney(-110);
         borrower.setLoanDebt(150);
         borrower.setTakeLoanUpto(1000);
+        for (int square : new int[] {31, 32, 33, 37, 38}) Robot_PlayScreen.R_PlayScreen.R_citiesHashMap.get(square).setCityBuyer(1);
         repayer.setLoanDebt(500);
         repayer.setLoanDicesCounter(9);
 
         RobotGameTest.roll(4, 6);
         game.runUntil("done button", 200, () -> Robot_Dice.doneBtnGroup.hasChildren());
         game.tap(Robot_Dice.doneBtn);
-        assertEquals(100, borrower.getPlayerMoney());
-        assertEquals(150 + 210, borrower.getLoanDebt());
+        assertEquals(100 + 300 - 200 - 200, borrower.getPlayerMoney());
+        assertEquals(150 + 210 + 300, borrower.getLoanDebt());
 
         RobotGameTest.roll(4, 6);
         game.runUntil("computer 2's turn", 400, () -> Robot_Player.playerTurnCount == 2);

@@ -561,9 +561,7 @@ public class Robot_Build {
                             // two lines would show the total with the loan counted twice.
                             player.getPlayerLabel().setText(""+((player.getPlayerMoney())+(cities.getBuildCost()+100)));
                             player.setPlayerMoney(player.getPlayerMoney()+cities.getBuildCost()+100);
-                            // setLoanDebt is given this loan amount directly, not added to a
-                            // running total.
-                            player.setLoanDebt(cities.getBuildCost()+100);
+                            player.setLoanDebt(player.getLoanDebt()+cities.getBuildCost()+100);
                             // Robot_Bank is told the same cost+100 amount that was just added to
                             // the player's money. Keep the two figures equal.
                             Robot_Bank.robotTakeLoan(cities.getBuildCost()+100);
@@ -588,7 +586,7 @@ public class Robot_Build {
                         {
                             player.getPlayerLabel().setText(""+((player.getPlayerMoney())+(cities.getBuildCost()+100)));
                             player.setPlayerMoney(player.getPlayerMoney()+cities.getBuildCost()+100);
-                            player.setLoanDebt(cities.getBuildCost()+100);
+                            player.setLoanDebt(player.getLoanDebt()+cities.getBuildCost()+100);
                             Robot_Bank.robotTakeLoan(cities.getBuildCost()+100);
 
                             houseHotelBuildGroup.addActor(cities.getCityHouse2());
@@ -611,7 +609,7 @@ public class Robot_Build {
                         {
                             player.getPlayerLabel().setText(""+((player.getPlayerMoney())+(cities.getBuildCost()+100)));
                             player.setPlayerMoney(player.getPlayerMoney()+cities.getBuildCost()+100);
-                            player.setLoanDebt(cities.getBuildCost()+100);
+                            player.setLoanDebt(player.getLoanDebt()+cities.getBuildCost()+100);
                             Robot_Bank.robotTakeLoan(cities.getBuildCost()+100);
 
                             houseHotelBuildGroup.addActor(cities.getCityHouse3());
@@ -634,7 +632,7 @@ public class Robot_Build {
                         {
                             player.getPlayerLabel().setText(""+((player.getPlayerMoney())+(cities.getBuildCost()+100)));
                             player.setPlayerMoney(player.getPlayerMoney()+cities.getBuildCost()+100);
-                            player.setLoanDebt(cities.getBuildCost()+100);
+                            player.setLoanDebt(player.getLoanDebt()+cities.getBuildCost()+100);
                             Robot_Bank.robotTakeLoan(cities.getBuildCost()+100);
 
                             houseHotelBuildGroup.addActor(cities.getCityHouse4());
@@ -666,7 +664,7 @@ public class Robot_Build {
                         {
                             player.getPlayerLabel().setText(""+((player.getPlayerMoney())+(cities.getBuildCost()+100)));
                             player.setPlayerMoney(player.getPlayerMoney()+cities.getBuildCost()+100);
-                            player.setLoanDebt(cities.getBuildCost()+100);
+                            player.setLoanDebt(player.getLoanDebt()+cities.getBuildCost()+100);
                             Robot_Bank.robotTakeLoan(cities.getBuildCost()+100);
 
                             houseHotelBuildGroup.addActor(cities.getCityHotel());
