@@ -148,8 +148,8 @@ public class LoadAssets {
 		pawnTexture3 = getTexture("green.png");
 		pawnTexture4 = getTexture("yellow.png");
 		
-		// blackScreen is loaded again further down from the same path, which leaves the first
-		// texture unreferenced.
+		// blackScreen is loaded again further down from the same path; the first texture is
+		// disposed there.
 		blackScreen = getTexture("menu/bgblack.png");
 		salePanelTexture = getTexture("sale/salepanel.png");
 		buyTexture = getTexture("sale/buy.png");
@@ -164,6 +164,7 @@ public class LoadAssets {
 		landBoughtTexture = getTexture("landbought/landbought.png");
 		
 		menuTexture = getTexture("menu.png");
+		blackScreen.dispose();
 		blackScreen = getTexture("menu/bgblack.png");
 		pauseScreen = getTexture("menu/playScreen.png");
 		soundOff = getTexture("menu/soundOff.png");

@@ -32,8 +32,9 @@ public class Loading implements Screen {
 	public void show() {
 		
 		gameStage = new Stage();
+		gameStage.dispose();
 		loadingGroup = new Group();
-		// This replaces the Stage created just above; that first Stage is never disposed.
+		// This replaces the Stage created just above, which is disposed at once.
 		gameStage = new Stage(new ExtendViewport(Constants.GAME_WIDTH, Constants.GAME_HEIGHT));
 		bgStage = new Stage();
 		MyGdxGame.drawBg("gamebg.jpg",bgStage);
@@ -90,10 +91,11 @@ public class Loading implements Screen {
 	public void render(float delta) {
 		Gdx.gl.glClearColor(1, 0, 0, 1);
 		Gdx.gl.glClear(GL20.GL_COLOR_BUFFER_BIT);
-		// The background stage is only drawn, never acted, so it is not animated.
+		// The background stage is only drawn, never acted, so it is not animated. gameStage acts
+		// last: the screen change in act() disposes both stages.
 		bgStage.draw();
-		gameStage.act();
 		gameStage.draw();
+		gameStage.act();
 	}
 
 	@Override
@@ -117,6 +119,7 @@ public class Loading implements Screen {
 
 	@Override
 	public void hide() {
+		dispose();
 	}
 
 	@Override

@@ -22,7 +22,8 @@ public class LoadingScreen implements Screen{
 	public void show() {
 		
 		gameStage = new Stage();
-		// This overwrites the default Stage made on the line above.
+		gameStage.dispose();
+		// This overwrites the default Stage made on the line above, which is disposed at once.
 		gameStage = new Stage(new ExtendViewport(Constants.GAME_WIDTH, Constants.GAME_HEIGHT));
 		bgStage = new Stage();
 		MyGdxGame.drawBg("gamebg.jpg",bgStage);
@@ -64,8 +65,8 @@ public class LoadingScreen implements Screen{
 								
 								@SuppressWarnings("deprecation")
 								Game game = (Game)Gdx.app.getApplicationListener();
-								// Both stages are cleared before switching screens, but they are
-								// not disposed here.
+								// Both stages are cleared before switching screens; hide()
+								// disposes them.
 								gameStage.clear();
 								bgStage.clear();
 								game.setScreen(new MainPage());
@@ -88,8 +89,9 @@ public class LoadingScreen implements Screen{
 		Gdx.gl.glClearColor(1, 0, 0, 1);
 		Gdx.gl.glClear(GL20.GL_COLOR_BUFFER_BIT);
 	   bgStage.draw();
-		gameStage.act();
+		// gameStage acts last: the screen change in act() disposes both stages.
 		gameStage.draw();
+		gameStage.act();
 		
 	}
 
@@ -113,7 +115,7 @@ public class LoadingScreen implements Screen{
 
 	@Override
 	public void hide() {
-		
+		dispose();
 	}
 
 	@Override

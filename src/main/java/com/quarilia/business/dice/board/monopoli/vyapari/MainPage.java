@@ -39,6 +39,7 @@ public class MainPage implements Screen {
     @Override
     public void show() {
         gameStage = new Stage();
+        gameStage.dispose();
 
         // Replaces the Stage built on the line above; layout coordinates below assume a 720x1280
         // virtual area that ExtendViewport may widen.
@@ -253,10 +254,10 @@ public class MainPage implements Screen {
         Gdx.gl.glClear(GL20.GL_COLOR_BUFFER_BIT);
 
         // Background is drawn first so the menu stage draws over it; only gameStage acts, since
-        // the background has no actions.
+        // the background has no actions. It acts last: a screen change in act() disposes both stages.
         bgStage.draw();
-        gameStage.act();
         gameStage.draw();
+        gameStage.act();
     }
 
     @Override

@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.view.View;
 import android.widget.RelativeLayout;
 
+import com.badlogic.gdx.Gdx;
 import com.quarilia.business.dice.board.monopoli.vyapari.Robot_Players_Methods.Robot_Player;
 import com.google.android.gms.ads.AdListener;
 import com.google.android.gms.ads.AdRequest;
@@ -186,7 +187,7 @@ public class MyAdMobAds {
 
     private void createRewardVideo() {
 
-        MobileAds.initialize(activityObj, app_reward_id);
+        MobileAds.initialize(activityObj, activityObj.getResources().getString(R.string.app_id));
         rewardedVideoAdObj = MobileAds.getRewardedVideoAdInstance(activityObj);
         rewardedVideoAdObj.setRewardedVideoAdListener(new RewardedVideoAdListener() {
             @Override
@@ -219,16 +220,20 @@ public class MyAdMobAds {
                 isplayedfull = true;
                 isrewardloaded = false;
 
-                // Resets the user's video counter once a reward is granted.
-                Robot_Player.userRewardVideoCounter = 0;
+                // The game's state and labels change on the render thread, not on this UI thread.
+                Gdx.app.postRunnable(new Runnable() {
+                    public void run() {
+                        // Resets the user's video counter once a reward is granted.
+                        Robot_Player.userRewardVideoCounter = 0;
 
-                Random ran = new Random();
-                int rewardVideoMoneyNumber=ran.nextInt(5);
-                // The reward always goes to the player at index 0 of the robot-mode list.
-                Robot_Player.Robot_PlayerArrayList.get(0).setPlayerMoney(Robot_Player.Robot_PlayerArrayList.get(0).getPlayerMoney()+Robot_Player.videoReward[rewardVideoMoneyNumber]);
-                // Refreshes the money label to match the new amount.
-                Robot_Player.Robot_PlayerArrayList.get(0).getPlayerLabel().setText(""+Robot_Player.Robot_PlayerArrayList.get(0).getPlayerMoney());
-
+                        Random ran = new Random();
+                        int rewardVideoMoneyNumber=ran.nextInt(5);
+                        // The reward always goes to the player at index 0 of the robot-mode list.
+                        Robot_Player.Robot_PlayerArrayList.get(0).setPlayerMoney(Robot_Player.Robot_PlayerArrayList.get(0).getPlayerMoney()+Robot_Player.videoReward[rewardVideoMoneyNumber]);
+                        // Refreshes the money label to match the new amount.
+                        Robot_Player.Robot_PlayerArrayList.get(0).getPlayerLabel().setText(""+Robot_Player.Robot_PlayerArrayList.get(0).getPlayerMoney());
+                    }
+                });
             }
 
             @Override

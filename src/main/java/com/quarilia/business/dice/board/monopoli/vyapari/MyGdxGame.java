@@ -12,6 +12,7 @@ import com.badlogic.gdx.scenes.scene2d.ui.Image;
 public class MyGdxGame extends Game {
 
     public static MyAds aerservAds;
+    private static Texture bgTexture;
 
     public MyGdxGame(MyAds ads) {
         aerservAds = ads;
@@ -19,6 +20,8 @@ public class MyGdxGame extends Game {
 
     @Override
     public void create() {
+        // A background left from an earlier GL context is not this context's to dispose.
+        bgTexture = null;
         LoadAssets.loadTexture();
         // Textures are loaded before the first screen, because screens fetch them through
         // LoadAssets.
@@ -26,10 +29,12 @@ public class MyGdxGame extends Game {
     }
 
     /**
-     * Scales the image to cover the real screen, keeping its aspect ratio and centring it.
+     * Scales the image to cover the real screen, keeping its aspect ratio and centring it. The
+     * previous screen's background texture, no longer drawn, is disposed.
      */
     public static void drawBg(String filename, Stage s) {
-        Texture texture = new Texture(filename);
+        if (bgTexture != null) bgTexture.dispose();
+        Texture texture = bgTexture = new Texture(filename);
         texture.setFilter(Texture.TextureFilter.Linear, Texture.TextureFilter.Linear);
         Image bg = new Image(texture);
         float h = bg.getHeight();

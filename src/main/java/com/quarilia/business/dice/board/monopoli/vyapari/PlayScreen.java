@@ -59,8 +59,9 @@ public class PlayScreen implements Screen {
     @Override
     public void show() {
         gameStage = new Stage();
-        // This replaces the Stage made on the line above. Only this one, with a 720x1280 extend
-        // viewport, is used as gameStage.
+        gameStage.dispose();
+        // This replaces the Stage made on the line above, which is disposed at once. Only this one,
+        // with a 720x1280 extend viewport, is used as gameStage.
         gameStage = new Stage(new ExtendViewport(720, 1280));
 
         bgStage = new Stage();
@@ -281,8 +282,8 @@ public class PlayScreen implements Screen {
 
     @Override
     public void dispose() {
-        // Only gameStage is disposed here.
         gameStage.dispose();
+        bgStage.dispose();
     }
 
 

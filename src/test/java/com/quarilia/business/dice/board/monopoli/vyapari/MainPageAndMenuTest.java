@@ -1,12 +1,18 @@
 package com.quarilia.business.dice.board.monopoli.vyapari;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
+import com.badlogic.gdx.Gdx;
+import com.badlogic.gdx.graphics.GL20;
+import com.badlogic.gdx.graphics.Texture;
 import com.badlogic.gdx.graphics.glutils.FileTextureData;
 import com.badlogic.gdx.math.Vector2;
+import com.badlogic.gdx.scenes.scene2d.ui.Image;
 import com.badlogic.gdx.scenes.scene2d.utils.SpriteDrawable;
+import com.badlogic.gdx.scenes.scene2d.utils.TextureRegionDrawable;
 import com.google.android.gms.ads.reward.RewardedVideoAdListener;
 import com.quarilia.business.dice.board.monopoli.vyapari.Cities_Sale_By_Local_Players.BuyAuctionBtn;
 import com.quarilia.business.dice.board.monopoli.vyapari.Common_Functionality.Menu;
@@ -14,7 +20,10 @@ import com.quarilia.business.dice.board.monopoli.vyapari.Local_Players_Methods.P
 import com.quarilia.business.dice.board.monopoli.vyapari.Robot_Players_Methods.Robot_Player;
 
 import java.lang.reflect.Field;
+import java.lang.reflect.Proxy;
 import java.util.Arrays;
+import java.util.HashSet;
+import java.util.Set;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -41,6 +50,26 @@ public class MainPageAndMenuTest {
     }
 
     @Test
+    public void screenChangesDrawNoDisposedStageAndReleaseTheOldBackground() {
+        GameDriver game = GameDriver.launch();
+        Set<Object> deleted = new HashSet<>();
+        GL20 gl = Gdx.gl20;
+        Gdx.gl = Gdx.gl20 = (GL20) Proxy.newProxyInstance(GL20.class.getClassLoader(), new Class<?>[]{GL20.class}, (proxy, method, args) -> {
+            if (method.getName().equals("glDeleteProgram")) {
+                deleted.add(args[0]);
+            }
+            assertFalse("a disposed stage draws", method.getName().equals("glUseProgram") && deleted.contains(args[0]));
+            return method.invoke(gl, args);
+        });
+        game.runUntil("main menu", 400, () -> game.screen() instanceof MainPage);
+        Texture background = ((TextureRegionDrawable) ((Image) ((MainPage) game.screen()).bgStage.getActors().first()).getDrawable()).getRegion().getTexture();
+        game.tap(MainPage.localPlayers);
+        game.runUntil("player count", 30, () -> !(game.screen() instanceof MainPage));
+        assertFalse(deleted.isEmpty());
+        assertEquals(0, background.getTextureObjectHandle());
+    }
+
+    @Test
     public void menuOpenedAgainOverTheSalePanelTakesLeave() {
         GameDriver game = GameDriver.startGame(true, 2);
         game.back();
@@ -61,6 +90,7 @@ public class MainPageAndMenuTest {
         for (int i = 0; i < 40; i++) {
             int before = human.getPlayerMoney();
             listener.onRewarded(null);
+            game.frame();
             int reward = human.getPlayerMoney() - before;
             assertTrue("reward " + reward, Arrays.stream(Robot_Player.videoReward).anyMatch(amount -> amount == reward));
             assertEquals("" + human.getPlayerMoney(), human.getPlayerLabel().getText().toString());
