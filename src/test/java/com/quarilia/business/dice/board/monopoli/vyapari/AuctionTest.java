@@ -47,6 +47,18 @@ public class AuctionTest {
     }
 
     @Test
+    public void aFoldAfterDraggingTheSliderLeavesTheWinnerItsOwnBid() {
+        game = GameDriver.startGame(true, 2);
+        // Seat 0 bids $1; seat 1 drags the slider to its end, then folds.
+        toSquare14();
+        game.tap(Auction2.auctionBid);
+        game.tap(220 + 298 - 5, 515 + 30);
+        game.tap(Auction2.auctionFold);
+        assertEquals(0, city(14).getCityBuyer());
+        assertEquals(1500 - 1, Players.playersArrayList.get(0).getPlayerMoney());
+    }
+
+    @Test
     public void aBidFromABidderWhoCannotPayIsAFoldInTheLocalGame() {
         game = GameDriver.startGame(true, 3);
         Players.playersArrayList.get(1).setPlayerMoney(0);

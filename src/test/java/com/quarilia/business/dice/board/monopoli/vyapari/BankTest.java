@@ -53,6 +53,20 @@ public class BankTest {
     }
 
     @Test
+    public void aLoanTakenLowersTheLimitOfTheNext() {
+        game = GameDriver.startGame(true, 2);
+        PlayersObject first = Players.playersArrayList.get(0);
+        // Seat 0 borrows all it may, 75% of its $1500, and opens the bank again.
+        game.tap(Bank.bankImage);
+        Vector2 end = Bank.loanUptoSlider.localToStageCoordinates(new Vector2(Bank.loanUptoSlider.getWidth() - 5, Bank.loanUptoSlider.getHeight() / 2));
+        game.tap(end.x, end.y);
+        game.tap(Bank.takeLoanBtn);
+        assertEquals(1500 + 1125, first.getPlayerMoney());
+        game.tap(Bank.bankImage);
+        assertEquals(0, first.getTakeLoanUpto());
+    }
+
+    @Test
     public void computerLoansAreRecordedAndRepaymentsShowTheMoney() {
         game = GameDriver.startGame(false, 3);
         PlayersObject human = player(0), borrower = player(1), repayer = player(2);

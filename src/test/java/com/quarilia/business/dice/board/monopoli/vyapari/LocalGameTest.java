@@ -113,6 +113,14 @@ public class LocalGameTest {
         assertEquals(13, pawn(0).getPawnCurrentPos());
         assertEquals(1500 - city(13).getRent(), money(0));
 
+        // One house on square 23 charges the first building step, $100.
+        Buy.pawnPosition(23, 1);
+        city(23).setHouse(1);
+        Dice.doneBtnGroup.clear();
+        Pawn.pawnMove(0, 23, new Vector2(4, 6));
+        game.runUntil("done after rent on 23", 400, () -> !Dice.doneBtnGroup.getChildren().isEmpty());
+        assertEquals(1500 - city(13).getRent() - 100, money(0));
+
         // The court sends the pawn to jail, and being jailed ends the turn even on a double.
         Dice.doneBtnGroup.clear();
         Pawn.pawnMove(0, 30, new Vector2(2, 2));
@@ -130,6 +138,16 @@ public class LocalGameTest {
         Pawn.pawnMove(1, 10, new Vector2(1, 2));
         game.runUntil("wheel jail", 200, () -> pawn(1).getPawnCurrentPos() == 10);
         assertTrue(Players.playersArrayList.get(1).isPlayerJailStatus());
+    }
+
+    @Test
+    public void aPawnTheCourtJailsStandsApartFromOneVisitingTheJail() {
+        GameDriver game = GameDriver.startGame(true, 2);
+        Pawn.pawnMoveBase(new Vector2(4, 6), 1);
+        game.runUntil("visit", 200, () -> pawn(1).getPawnCurrentPos() == 10);
+        Pawn.pawnMove(0, 30, new Vector2(1, 2));
+        game.runUntil("jailed", 600, () -> pawn(0).getPawnCurrentPos() == 10);
+        assertNotEquals(pawn(0).getPlayerPawn().getX(), pawn(1).getPlayerPawn().getX());
     }
 
     @Test

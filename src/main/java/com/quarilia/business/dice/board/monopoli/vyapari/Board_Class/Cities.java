@@ -34,7 +34,7 @@ public class Cities extends Image {
     public static Color sameColorCities[] = {null, null, Color.BLUE, Color.BLUE, null,
             null, null, Color.VIOLET, Color.VIOLET, Color.VIOLET, null, Color.SKY, Color.SKY, Color.SKY,
             Color.GRAY, null, null, Color.GREEN, Color.GREEN, Color.GREEN, null, Color.ORANGE, Color.ORANGE,
-            Color.ORANGE, Color.ORANGE, null, null, Color.PINK, Color.PINK, Color.PINK, null, Color.BROWN,
+            Color.ORANGE, null, null, null, Color.PINK, Color.PINK, Color.PINK, null, Color.BROWN,
             Color.BROWN, Color.BROWN, null, null, null, Color.RED, Color.RED, null};
     /**
      * Short label per square id; null where the square carries no name.
@@ -105,7 +105,7 @@ public class Cities extends Image {
             {80, 220, 600, 800, 1000}, {},
             {90, 250, 700, 875, 1050},
             {90, 250, 700, 875, 1050},
-            {10, 300, 750, 925, 1100}, {},
+            {100, 300, 750, 925, 1100}, {},
             {25, 50, 100, 200}, {},
             {110, 330, 800, 975, 1150},
             {110, 330, 800, 975, 1150},

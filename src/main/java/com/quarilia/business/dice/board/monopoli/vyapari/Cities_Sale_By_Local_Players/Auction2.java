@@ -32,7 +32,7 @@ public class Auction2
     public static Group auctionGroup;
 
     static Slider slider;
-    static int biddingCase,initialBidPrice,biddingPlayer,previousBiddingPlayer;
+    static int biddingCase,initialBidPrice,biddingPlayer,previousBiddingPlayer,priceBeforeDrag;
 
     public static ArrayList<Integer> biddingPlayerArrayList;
     public static Label.LabelStyle labelStyle;
@@ -211,6 +211,9 @@ public class Auction2
             @Override
             public boolean touchDown(InputEvent event, float x, float y, int pointer, int button)
             {
+                // A folder's drag of the slider is no bid, so the price goes back to what it was.
+                initialBidPrice=priceBeforeDrag;
+                auctionPrice.setText("$"+initialBidPrice);
                 // The counter can sit one past the end of the list, so it is brought back into
                 // range before indexing.
                 if(biddingCounter==biddingPlayerArrayList.size())
@@ -534,6 +537,7 @@ public class Auction2
     {
         int initialAmount,maxAmount;
         initialAmount=initialBidPrice;
+        priceBeforeDrag=initialBidPrice;
         maxAmount= Players.playersArrayList.get(biddingPlayer).getPlayerMoney();
 
         // The slider is only rebuilt when the bidder can afford the current price. Otherwise the

@@ -31,7 +31,7 @@ public class Robot_Auction
     public static Group auctionGroup;
 
     static Slider slider;
-    static int biddingCase,initialBidPrice,biddingPlayer,previousBiddingPlayer;
+    static int biddingCase,initialBidPrice,biddingPlayer,previousBiddingPlayer,priceBeforeDrag;
 
     public static ArrayList<Integer> biddingPlayerArrayList;
     public static Label.LabelStyle labelStyle;
@@ -177,6 +177,9 @@ public class Robot_Auction
             @Override
             public boolean touchDown(InputEvent event, float x, float y, int pointer, int button)
             {
+                // A folder's drag of the slider is no bid, so the price goes back to what it was.
+                initialBidPrice=priceBeforeDrag;
+                auctionPrice.setText("$"+initialBidPrice);
                 auctionFoldAction(totalMoves,playerTurn,dicesNum);
                 return super.touchDown(event, x, y, pointer, button);
             }
@@ -505,6 +508,7 @@ public class Robot_Auction
     {
         int initialAmount,maxAmount;
         initialAmount=initialBidPrice;
+        priceBeforeDrag=initialBidPrice;
         maxAmount= Robot_Player.Robot_PlayerArrayList.get(biddingPlayer).getPlayerMoney();
 
         // A bidder who cannot afford the current price gets no slider.

@@ -406,6 +406,7 @@ public class Chance {
                                         pawnArrayList.get(finalPlayerTurn).setPlayerPawn_X(341f);
                                         pawnArrayList.get(finalPlayerTurn).setPlayerPawn_Y(346f);
                                         if (playScreen.citiesHashMap.get(5).getCityBuyer() == -1) {
+                                            moreThanOnePlayersPresentOnSameCity(5);
                                             drawSalePanel(5, Players.playerTurnCount, dicesNum);
                                         } else if (playScreen.citiesHashMap.get(5).getCityBuyer() != -1
                                                 && playScreen.citiesHashMap.get(5).getCityBuyer() != Players.playerTurnCount

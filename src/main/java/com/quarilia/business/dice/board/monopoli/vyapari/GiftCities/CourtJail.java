@@ -56,6 +56,7 @@ public class CourtJail {
                         Pawn.pawnArrayList.get(Players.playerTurnCount).setPlayerPawn_X(45);
                         Pawn.pawnArrayList.get(Players.playerTurnCount).setPlayerPawn_Y(346);
                         Pawn.moreThanOnePlayersPresentOnSameCity(pawnCurrentPos);
+                        Pawn.moreThanOnePlayersPresentOnSameCity(10);
                         Pawn.conditionWhenDicesHaveSameNumber(dicesNum,playerTurn);
 
                     }

@@ -136,8 +136,9 @@ public class Bank
     }
 
     /**
-     * Sets the player's loan limit to 75% of (assets + cash - total debt). Assets are half the
-     * price of each unmortgaged owned city plus a quarter of building value.
+     * Sets the player's loan limit to 75% of (assets + cash - total debt), less the total debt
+     * already owed. Assets are half the price of each unmortgaged owned city plus a quarter of
+     * building value.
      */
     public static void calculateTotalAssetsAmount(int playerNo)
     {
@@ -159,10 +160,9 @@ public class Bank
                 housePrice=houseCount*PlayScreen.playScreen.citiesHashMap.get(i).getBuildCost();
                 // Hotels are priced at the same build cost as houses.
                 hotelPrice=hotelCount*PlayScreen.playScreen.citiesHashMap.get(i).getBuildCost();
-                // The division by 4 applies to the running total each time, so earlier cities are
-                // divided again. Two cities worth 400 each give (0+400)/4=100, then
-                // (100+400)/4=125.
-                loanTakeAmountOfCities=(loanTakeAmountOfCities+housePrice+hotelPrice)/4;
+                // Each city adds a quarter of its own building value: two cities with buildings
+                // worth 400 each add 100 and 100.
+                loanTakeAmountOfCities=loanTakeAmountOfCities+(housePrice+hotelPrice)/4;
             }
         }
 
@@ -176,9 +176,10 @@ public class Bank
             }
         }
 
-        // Example: cities 300, cash 500, debt plus interest 200 gives (int)(0.75*600)=450. Large
-        // debt can make the result negative.
-        loanTakeAmountOfCities=(int)(0.75*(loanTakeAmountOfCities+ Players.playersArrayList.get(playerNo).getPlayerMoney()-(Players.playersArrayList.get(playerNo).getLoanDebt()+ Players.playersArrayList.get(playerNo).getLoanDebtInterest())));
+        // Example: cities 300, cash 500, debt plus interest 200 gives (int)(0.75*600)-200=250, so
+        // a loan, which adds to cash and debt alike, lowers the next limit. Large debt can make the
+        // result negative.
+        loanTakeAmountOfCities=(int)(0.75*(loanTakeAmountOfCities+ Players.playersArrayList.get(playerNo).getPlayerMoney()-(Players.playersArrayList.get(playerNo).getLoanDebt()+ Players.playersArrayList.get(playerNo).getLoanDebtInterest())))-(Players.playersArrayList.get(playerNo).getLoanDebt()+ Players.playersArrayList.get(playerNo).getLoanDebtInterest());
         Players.playersArrayList.get(playerNo).setTakeLoanUpto(loanTakeAmountOfCities);
     }
 
@@ -404,14 +405,14 @@ public class Bank
                 }
 
                 // A partial payment that covers the interest only lowers the reminder counter by
-                // one. Paying in full, or less than the interest, resets both counters.
+                // one. Paying in full resets both counters; less than the interest leaves them.
                 if(playerRepayLoanDebt>=localInterest && playerRepayLoanDebt<(personalDebit+localInterest))
                 {
                     Players.playersArrayList.get(Players.playerTurnCount).setLoanDicesCounter(0);
                     if(Players.playersArrayList.get(Players.playerTurnCount).getLoanDebtReminderCounter()>0)
                         Players.playersArrayList.get(Players.playerTurnCount).setLoanDebtReminderCounter(Players.playersArrayList.get(Players.playerTurnCount).getLoanDebtReminderCounter()-1);
                 }
-                else
+                else if(playerRepayLoanDebt>=localInterest)
                 {
                     Players.playersArrayList.get(Players.playerTurnCount).setLoanDicesCounter(0);
                     Players.playersArrayList.get(Players.playerTurnCount).setLoanDebtReminderCounter(0);

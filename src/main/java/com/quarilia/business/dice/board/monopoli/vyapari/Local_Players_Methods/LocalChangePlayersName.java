@@ -78,26 +78,26 @@ public class LocalChangePlayersName {
             //TEXT FIELD
             final Label label = new Label("PLAYER 1 NAME :", LoadAssets.skin);
             label.setFontScale(1.5f);
-            userNameField = new LocalCustomTextField("PLAYER 1", LoadAssets.skin);
+            userNameField = new LocalCustomTextField(SelectNoOfPlayers.player1Name, LoadAssets.skin);
             // Names are limited to 8 characters so they fit the 250-wide fields.
             userNameField.setMaxLength(8);
             userNameField.setAlignment(Align.center);
 
             final Label label2 = new Label("PLAYER 2 NAME :", LoadAssets.skin);
             label2.setFontScale(1.5f);
-            robot1NameField = new LocalCustomTextField("PLAYER 2", LoadAssets.skin);
+            robot1NameField = new LocalCustomTextField(SelectNoOfPlayers.player2Name, LoadAssets.skin);
             robot1NameField.setMaxLength(8);
             robot1NameField.setAlignment(Align.center);
 
             final Label label3 = new Label("PLAYER 3 NAME :", LoadAssets.skin);
             label3.setFontScale(1.5f);
-            robot2NameField = new LocalCustomTextField("PLAYER 3", LoadAssets.skin);
+            robot2NameField = new LocalCustomTextField(SelectNoOfPlayers.player3Name, LoadAssets.skin);
             robot2NameField.setMaxLength(8);
             robot2NameField.setAlignment(Align.center);
 
             final Label label4 = new Label("PLAYER 4 NAME :", LoadAssets.skin);
             label4.setFontScale(1.5f);
-            robot3NameField = new LocalCustomTextField("PLAYER 4", LoadAssets.skin);
+            robot3NameField = new LocalCustomTextField(SelectNoOfPlayers.player4Name, LoadAssets.skin);
             robot3NameField.setMaxLength(8);
             robot3NameField.setAlignment(Align.center);
 

@@ -305,7 +305,7 @@ public class SelectNoOfPlayers implements Screen {
 
     @Override
     public void dispose() {
-        // Only gameStage is released here.
+        bgStage.dispose();
         gameStage.dispose();
     }
 

@@ -116,12 +116,14 @@ public class Trade {
         if(sendSelectPlayerLength>9)
         {
             // With a count of 10 the group holds 4 rows, 4*78 = 312 pixels; 12 fills exactly 4
-            // rows. A count of 9 or less keeps the default height of 287 set in tradeLogic.
+            // rows. A count of 9 or less gets the default height of 287 set in tradeLogic.
             if(sendSelectPlayerLength%3==0)
                 sendGroup.setHeight((sendSelectPlayerLength/3)*78);
             else
                 sendGroup.setHeight(((sendSelectPlayerLength/3)+1)*78);
         }
+        else
+            sendGroup.setHeight(287);
         if(askSelectPlayerLength>9)
         {
             if(askSelectPlayerLength%3==0)
@@ -129,6 +131,8 @@ public class Trade {
             else
                 askGroup.setHeight(((askSelectPlayerLength/3)+1)*78);
         }
+        else
+            askGroup.setHeight(287);
         sendPlayer_X=6;
         // Cards are placed from the top of the group downwards, so the first row starts one card
         // height (78) below the group's top edge.

@@ -416,6 +416,7 @@ public class R_Chance {
                                     Robot_Pawn.pawnArrayList.get(finalPlayerTurn).setPlayerPawn_X(341f);
                                     Robot_Pawn.pawnArrayList.get(finalPlayerTurn).setPlayerPawn_Y(346.0f);
                                     if (Robot_PlayScreen.R_PlayScreen.R_citiesHashMap.get(5).getCityBuyer() == -1) {
+                                        Robot_Pawn.moreThanOnePlayersPresentOnSameCity(5);
                                         Robot_BuyAuctionBtn.drawSalePanel(5, Robot_Player.playerTurnCount,dicesNum);
                                     } else if (Robot_PlayScreen.R_PlayScreen.R_citiesHashMap.get(5).getCityBuyer() != -1 && Robot_PlayScreen.R_PlayScreen.R_citiesHashMap.get(5).getCityBuyer() != Robot_Player.playerTurnCount  && Robot_PlayScreen.R_PlayScreen.R_citiesHashMap.get(5).getMortgageStatus() == 0) {
                                         Robot_Pawn.moreThanOnePlayersPresentOnSameCity(5);

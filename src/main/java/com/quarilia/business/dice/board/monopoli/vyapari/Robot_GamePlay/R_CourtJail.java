@@ -65,6 +65,7 @@ public class R_CourtJail {
                         // that is the doubles and next-turn check made. Calling the check earlier
                         // would advance the turn mid-animation.
                         Robot_Pawn.moreThanOnePlayersPresentOnSameCity(pawnCurrentPos);
+                        Robot_Pawn.moreThanOnePlayersPresentOnSameCity(10);
                         Robot_Pawn.conditionWhenDicesHaveSameNumber(dicesNum,playerTurn);
                     }
                 });

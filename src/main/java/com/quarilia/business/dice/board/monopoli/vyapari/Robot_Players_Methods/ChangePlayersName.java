@@ -72,26 +72,26 @@ public class ChangePlayersName {
 
         Label userNameLabel = new Label("USER NAME : ", LoadAssets.skin);
         userNameLabel.setFontScale(1.5f);
-        userNameField = new CustomTextField("USER", LoadAssets.skin);
+        userNameField = new CustomTextField(Robot_SelectNoOfPLayers.player1Name, LoadAssets.skin);
         // Eight characters keeps a name inside the 250-wide field at this font scale.
         userNameField.setMaxLength(8);
         userNameField.setAlignment(Align.center);
 
         Label robot1NameLabel = new Label("ROBOT 1 NAME : ", LoadAssets.skin);
         robot1NameLabel.setFontScale(1.5f);
-        robot1NameField = new CustomTextField("BOT 1", LoadAssets.skin);
+        robot1NameField = new CustomTextField(Robot_SelectNoOfPLayers.player2Name, LoadAssets.skin);
         robot1NameField.setMaxLength(8);
         robot1NameField.setAlignment(Align.center);
 
         Label robot2NameLabel = new Label("ROBOT 2 NAME : ", LoadAssets.skin);
         robot2NameLabel.setFontScale(1.5f);
-        robot2NameField = new CustomTextField("BOT 2", LoadAssets.skin);
+        robot2NameField = new CustomTextField(Robot_SelectNoOfPLayers.player3Name, LoadAssets.skin);
         robot2NameField.setMaxLength(8);
         robot2NameField.setAlignment(Align.center);
 
         Label robot3NameLabel = new Label("ROBOT 3 NAME : ", LoadAssets.skin);
         robot3NameLabel.setFontScale(1.5f);
-        robot3NameField = new CustomTextField("BOT 3", LoadAssets.skin);
+        robot3NameField = new CustomTextField(Robot_SelectNoOfPLayers.player4Name, LoadAssets.skin);
         robot3NameField.setMaxLength(8);
         robot3NameField.setAlignment(Align.center);
 

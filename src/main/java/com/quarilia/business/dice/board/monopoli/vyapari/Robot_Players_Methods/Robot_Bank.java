@@ -347,14 +347,14 @@ public class Robot_Bank {
                     Robot_PlayerArrayList.get(playerTurnCount).setLoanDebt(DebtInterest - playerRepayLoanDebt + Debt);
                 }
                 // A partial repayment that at least clears the interest resets the dice counter
-                // and lowers the reminder counter by one, never below 0. Any other repayment
-                // resets both counters to 0, including one that pays off everything.
+                // and lowers the reminder counter by one, never below 0. One that pays off
+                // everything resets both counters to 0; one below the interest leaves them.
                 if (playerRepayLoanDebt >= DebtInterest && playerRepayLoanDebt < Debt + DebtInterest) {
                     Robot_PlayerArrayList.get(playerTurnCount).setLoanDicesCounter(0);
                     if (Robot_PlayerArrayList.get(playerTurnCount).getLoanDebtReminderCounter() > 0) {
                         Robot_PlayerArrayList.get(playerTurnCount).setLoanDebtReminderCounter(Robot_PlayerArrayList.get(playerTurnCount).getLoanDebtReminderCounter() - 1);
                     }
-                } else {
+                } else if (playerRepayLoanDebt >= DebtInterest) {
                     Robot_PlayerArrayList.get(playerTurnCount).setLoanDicesCounter(0);
                     Robot_PlayerArrayList.get(playerTurnCount).setLoanDebtReminderCounter(0);
                 }

@@ -294,6 +294,7 @@ public class Robot_SelectNoOfPLayers implements Screen {
 
     @Override
     public void dispose() {
+        bgStage.dispose();
         gameStage.dispose();
     }
 }

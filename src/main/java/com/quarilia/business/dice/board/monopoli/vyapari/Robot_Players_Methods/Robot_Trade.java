@@ -150,6 +150,9 @@ public class Robot_Trade
             {
                 sendGroup.setHeight(((openPanelSendCount / 3) + 1) * 78);
             }
+        } else
+        {
+            sendGroup.setHeight(287);
         }
         if (openPanelAskCount > 9)
         {
@@ -161,6 +164,9 @@ public class Robot_Trade
             {
                 askGroup.setHeight(((openPanelAskCount / 3) + 1) * 78);
             }
+        } else
+        {
+            askGroup.setHeight(287);
         }
 
         sendPlayer_X = 6;
