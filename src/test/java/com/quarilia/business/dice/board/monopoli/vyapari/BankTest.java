@@ -5,6 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import com.badlogic.gdx.math.Vector2;
+import com.badlogic.gdx.scenes.scene2d.ui.Slider;
 import com.quarilia.business.dice.board.monopoli.vyapari.Cities_Sale_By_Local_Players.Buy;
 import com.quarilia.business.dice.board.monopoli.vyapari.Common_Functionality.Menu;
 import com.quarilia.business.dice.board.monopoli.vyapari.GiftCities.CourtJail;
@@ -143,6 +144,20 @@ public class BankTest {
         game.tap(Mortgage.mortgageBtn);
         game.tap(Mortgage.close);
         assertFalse(Dice.bottomDiceGroup.isTouchable());
+    }
+
+    @Test
+    public void theHumanRepaysNoMoreThanItsCash() {
+        game = GameDriver.startGame(false, 2);
+        player(0).setPlayerMoney(300);
+        player(0).setLoanDebt(1000);
+        game.tap(Robot_Bank.bankImage);
+        Slider slider = Robot_Bank.repayLoanSlider;
+        Vector2 end = slider.localToStageCoordinates(new Vector2(slider.getWidth() - 1, slider.getHeight() / 2));
+        game.tap(end.x, end.y);
+        game.tap(Robot_Bank.loanRepayBtn);
+        assertEquals(0, player(0).getPlayerMoney());
+        assertEquals(1000 - 300, player(0).getLoanDebt());
     }
 
     private static PlayersObject player(int seat) {

@@ -157,9 +157,15 @@ public class LocalGameTest {
         assertEquals(1500 - 5 * cost, money(0));
         assertEquals("" + money(0), Players.playersArrayList.get(0).getPlayerLabel().getText().toString());
 
+        // A hotel whose houses the wheel took away sells as one building, once.
+        city(2).setHouse(0);
         game.tap(290 + 70, 500 + 30);
         game.tap(Sell.sellBtn);
         assertTrue(shown(Build.sellGroup) && shown(Sell.sellPanel));
+        game.tap(cityCentre.x, cityCentre.y);
+        game.tap(cityCentre.x, cityCentre.y);
+        assertEquals(0, city(2).getHotel());
+        assertEquals(1500 - 5 * cost + cost / 2, money(0));
     }
 
     // Rolls without a double count towards leaving jail only while the player is jailed.

@@ -23,6 +23,8 @@ import com.quarilia.business.dice.board.monopoli.vyapari.Robot_Players_Methods.R
 import com.quarilia.business.dice.board.monopoli.vyapari.Robot_Players_Methods.Robot_Dice;
 import com.quarilia.business.dice.board.monopoli.vyapari.Robot_Players_Methods.Robot_Pawn;
 import com.quarilia.business.dice.board.monopoli.vyapari.Robot_Players_Methods.Robot_Player;
+import com.quarilia.business.dice.board.monopoli.vyapari.Robot_Players_Methods.Robot_Redeem;
+import com.quarilia.business.dice.board.monopoli.vyapari.Robot_Players_Methods.Robot_Sell;
 import com.quarilia.business.dice.board.monopoli.vyapari.Robot_Players_Methods.Robot_Trade;
 import com.quarilia.business.dice.board.monopoli.vyapari.Robot_Players_Methods.Robot_TradeAmount;
 
@@ -244,6 +246,53 @@ public class RobotGameTest {
         game.runUntil("the human's jail choices", 200, () -> Robot_PlayScreen.R_PlayScreen.inJailGroup.hasChildren());
         game.tap(R_CourtJail.inJailUseCardBtn);
         assertEquals(0, player(0).getDisimilarNum());
+    }
+
+    // A mortgaged city is redeemed only by a player who has its mortgage amount: the human by tap, computer 1 by itself.
+    @Test
+    public void aMortgagedCityIsRedeemedOnlyWithTheMoneyForIt() {
+        game = GameDriver.startGame(false, 2);
+        Robot_Buy.pawnPosition(1, 0);
+        Robot_Buy.pawnPosition(38, 1);
+        city(1).setMortgageStatus(1);
+        city(38).setMortgageStatus(1);
+        player(0).setPlayerMoney(100);
+        player(1).setPlayerMoney(150);
+        game.tap(Robot_Redeem.redeemBtn);
+        game.tap(city(1));
+        assertEquals(1, city(1).getMortgageStatus());
+        assertEquals(100, money(0));
+
+        game.tap(Robot_Redeem.close);
+        roll(4, 6);
+        game.runUntil("done button", 200, () -> Robot_Dice.doneBtnGroup.hasChildren());
+        game.tap(Robot_Dice.doneBtn);
+        assertEquals(1, city(38).getMortgageStatus());
+        assertEquals(150, money(1));
+    }
+
+    // A city left with only its hotel sells that hotel once: by the human's taps, and by computer 1 when it owes.
+    @Test
+    public void aCityWithOnlyAHotelSellsItsHotelOnce() {
+        game = GameDriver.startGame(false, 2);
+        Robot_Buy.pawnPosition(2, 0);
+        Robot_Buy.pawnPosition(7, 1);
+        city(2).setHotel(1);
+        city(7).setHotel(1);
+        game.tap(Robot_Sell.sellBtn);
+        game.tap(city(2));
+        game.tap(city(2));
+        assertEquals(0, city(2).getHotel());
+        assertEquals(1500 + 25, money(0));
+
+        game.tap(Robot_Sell.close);
+        player(1).setPlayerMoney(-50);
+        roll(4, 6);
+        game.runUntil("done button", 200, () -> Robot_Dice.doneBtnGroup.hasChildren());
+        game.tap(Robot_Dice.doneBtn);
+        game.runUntil("computer 1 pays", 100, () -> money(1) >= 0);
+        assertEquals(0, city(7).getHotel());
+        assertEquals(1, city(7).getMortgageStatus());
     }
 
     /**

@@ -220,12 +220,12 @@ public class Bank
     }
 
     /**
-     * Builds the repay slider from 0 to principal plus interest, placed lower when the loan
-     * section is also present.
+     * Builds the repay slider from 0 to principal plus interest, or to the cash in hand (never
+     * below 0) when that is less, placed lower when the loan section is also present.
      */
     public static void repayLoanSliderLogic()
     {
-        int totalDebtAmount= Players.playersArrayList.get(Players.playerTurnCount).getLoanDebt()+Players.playersArrayList.get(Players.playerTurnCount).getLoanDebtInterest();
+        int totalDebtAmount= Math.min(Players.playersArrayList.get(Players.playerTurnCount).getLoanDebt()+Players.playersArrayList.get(Players.playerTurnCount).getLoanDebtInterest(), Math.max(0, Players.playersArrayList.get(Players.playerTurnCount).getPlayerMoney()));
         playerRepayLoanDebt=0;
         if(totalDebtAmount>=0)
         {

@@ -83,6 +83,9 @@ public class Redeem {
                 redeemableCity.addListener(new ClickListener() {
                     @Override
                     public boolean touchDown(InputEvent event, float x, float y, int pointer, int button) {
+                        // A player without the mortgage amount cannot redeem the city.
+                        if (playersArrayList.get(playerTurnCount).getPlayerMoney() < PlayScreen.playScreen.citiesHashMap.get(tempI).getMortgageAmount())
+                            return super.touchDown(event, x, y, pointer, button);
                         // Removes the board marker that Mortgage moved into mortgageIconGroup.
                         PlayScreen.playScreen.citiesHashMap.get(tempI).getMortgageImage().addAction(Actions.removeActor());
                         PlayScreen.playScreen.citiesHashMap.get(tempI).setMortgageStatus(0);
@@ -90,8 +93,7 @@ public class Redeem {
                         // cannot be redeemed twice in one opening.
                         finalTempGroup.remove();
 
-                        // Redeeming takes off the same mortgageAmount that mortgaging added; money
-                        // is not checked first, so it can fall below zero.
+                        // Redeeming takes off the same mortgageAmount that mortgaging added.
                         playersArrayList.get(playerTurnCount).getPlayerLabel().setText("" + (playersArrayList.get(playerTurnCount).getPlayerMoney() - PlayScreen.playScreen.citiesHashMap.get(tempI).getMortgageAmount()));
                         playersArrayList.get(playerTurnCount).setPlayerMoney(playersArrayList.get(playerTurnCount).getPlayerMoney() - PlayScreen.playScreen.citiesHashMap.get(tempI).getMortgageAmount());
                         return super.touchDown(event, x, y, pointer, button); }

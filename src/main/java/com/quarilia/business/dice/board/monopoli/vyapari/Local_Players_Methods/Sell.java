@@ -123,15 +123,17 @@ public class Sell {
 
 
                         // The building level is the house count plus the hotel count. A sum of 1
-                        // to 4 means houses only, and 5 is taken as a hotel.
+                        // to 4 means houses only, and 5 is taken as a hotel. A hotel left with no
+                        // houses also sums to 1.
                         switch (playScreen.citiesHashMap.get(finalI).getHouse()+playScreen.citiesHashMap.get(finalI).getHotel()){
 
                             // Each tap sells one level, and the image stays so it can be tapped
                             // again. For example, a build cost of 200 gives 200/2 = 100 per level,
                             // with the int division rounding down.
                             case 1:
-                                playScreen.citiesHashMap.get(finalI).getCityHouse1().addAction(Actions.removeActor());
+                                (playScreen.citiesHashMap.get(finalI).getHotel() == 1 ? playScreen.citiesHashMap.get(finalI).getCityHotel() : playScreen.citiesHashMap.get(finalI).getCityHouse1()).addAction(Actions.removeActor());
                                 playScreen.citiesHashMap.get(finalI).setHouse(0);
+                                playScreen.citiesHashMap.get(finalI).setHotel(0);
 
                                 // The label shows the balance after the refund. Both this and the
                                 // next line add the refund to the old balance, so the label must

@@ -372,8 +372,7 @@ public class R_Chance {
                                     Robot_Pawn.pawnArrayList.get(finalPlayerTurn).setPlayerPawn_X(121f);
                                     Robot_Pawn.pawnArrayList.get(finalPlayerTurn).setPlayerPawn_Y(951.0f);
                                     // On this path the co-located-pawn check runs before the sale
-                                    // panel is drawn. In the owned-by-self or mortgaged branch it
-                                    // is not called at all. The other destinations call it in
+                                    // panel is drawn. As at the other destinations, it runs in
                                     // every branch.
                                     if (Robot_PlayScreen.R_PlayScreen.R_citiesHashMap.get(21).getCityBuyer() == -1) {
                                         Robot_Pawn.moreThanOnePlayersPresentOnSameCity(21);
@@ -382,6 +381,7 @@ public class R_Chance {
                                         Robot_Pawn.moreThanOnePlayersPresentOnSameCity(21);
                                         Robot_Rent.rentLogic(Robot_Player.playerTurnCount, 21,dicesNum);
                                     } else {
+                                        Robot_Pawn.moreThanOnePlayersPresentOnSameCity(21);
                                         Robot_Pawn.conditionWhenDicesHaveSameNumber(dicesNum ,finalPlayerTurn);
                                     }
                                 }

@@ -41,7 +41,7 @@ public class R_Chest {
         // the scale pop below grows from the middle rather than a corner.
         chestImage.setPosition(111.5f, 490.5f);
         chestGroup.addActor(chestImage);
-        // The group is added to the shared stage here, but only the image is removed after the
+        // The group is added to the shared stage here and removed, with the image, after the
         // delay. A new group is created on every call.
         Robot_PlayScreen.R_gameStage.addActor(chestGroup);
         chestImage.setOrigin(chestImage.getWidth()/2, chestImage.getHeight()/2);
@@ -276,8 +276,8 @@ public class R_Chest {
                 Actions.scaleTo(1.2f, 1.2f, 0.2f), Actions.scaleTo(1f, 1f)));
 
         // Order matters: the delay shows the card for three seconds, then ra applies the effect,
-        // and only then is the image removed. Pawn moves started inside ra run on the pawn actor,
-        // so they continue after the card is gone.
-        chestImage.addAction(new SequenceAction(Actions.delay(3), ra, Actions.removeActor()));
+        // and only then is the card's group removed. Pawn moves started inside ra run on the pawn
+        // actor, so they continue after the card is gone.
+        chestImage.addAction(new SequenceAction(Actions.delay(3), ra, Actions.removeActor(chestGroup)));
     }
 }

@@ -70,7 +70,6 @@ public class Robot_PlayScreen implements Screen {
 
     @Override
     public void show() {
-        R_gameStage=new Stage();
         // Uses a 720x1280 virtual world. resize centres the camera on it.
         R_gameStage=new Stage(new ExtendViewport(720,1280));
         R_bgStage=new Stage();
@@ -312,6 +311,7 @@ public class Robot_PlayScreen implements Screen {
 
     @Override
     public void dispose() {
+        R_bgStage.dispose();
         R_gameStage.dispose();
     }
 }

@@ -172,8 +172,9 @@ public class Robot_Bank {
     }
 
     public static void repayLoanSliderLogic() {
-        // The repay slider's maximum is the principal plus interest owed.
-        int takeLoanUpto = Robot_PlayerArrayList.get(playerTurnCount).getLoanDebt() + Robot_PlayerArrayList.get(playerTurnCount).getLoanDebtInterest();
+        // The repay slider's maximum is the principal plus interest owed, or the cash in hand
+        // (never below 0) when that is less.
+        int takeLoanUpto = Math.min(Robot_PlayerArrayList.get(playerTurnCount).getLoanDebt() + Robot_PlayerArrayList.get(playerTurnCount).getLoanDebtInterest(), Math.max(0, Robot_PlayerArrayList.get(playerTurnCount).getPlayerMoney()));
         // playerRepayLoanDebt is reset on every build, so tapping repay without dragging repays 0.
         playerRepayLoanDebt = 0;
         if (takeLoanUpto >= 0) {
@@ -222,8 +223,7 @@ public class Robot_Bank {
         labelStyle3.fontColor = Color.BROWN;
 
 
-        // This reads the debt of player 0, not of playerTurnCount.
-        loanRemnderLabel = new Label("$" + (Robot_PlayerArrayList.get(0).getLoanDebt() + Robot_PlayerArrayList.get(0).getLoanDebtInterest()), labelStyle3);
+        loanRemnderLabel = new Label("$" + (Robot_PlayerArrayList.get(playerTurnCount).getLoanDebt() + Robot_PlayerArrayList.get(playerTurnCount).getLoanDebtInterest()), labelStyle3);
         loanRemnderLabel.setFontScale(1.2f);
         loanRemnderLabel.setPosition(335, 570);
         loanRemnderLabel.setAlignment(Align.center);
@@ -330,8 +330,7 @@ public class Robot_Bank {
         loanRepayBtn.addListener(new ClickListener() {
             @Override
             public boolean touchDown(InputEvent event, float x, float y, int pointer, int button) {
-                // Cash goes down by the slider value with no check against the current balance, so
-                // the money can go negative.
+                // Cash goes down by the slider value, which the slider keeps within the balance.
                 Robot_PlayerArrayList.get(playerTurnCount).setPlayerMoney(Robot_PlayerArrayList.get(playerTurnCount).getPlayerMoney() - playerRepayLoanDebt);
                 Robot_PlayerArrayList.get(playerTurnCount).getPlayerLabel().setText("" + Robot_PlayerArrayList.get(playerTurnCount).getPlayerMoney());
 

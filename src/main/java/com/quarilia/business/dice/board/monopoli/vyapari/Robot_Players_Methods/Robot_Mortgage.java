@@ -171,10 +171,10 @@ public class Robot_Mortgage {
                 break;
             }
         }
-        // Mortgaging keeps going while money is at or below the loan debt plus its interest. Later
-        // rounds go through citySelectedForMortgageByRobot, which only checks money against zero.
+        // Mortgaging keeps going, one city a round, while money is at or below the loan debt plus
+        // its interest.
         if (i < 40 && Robot_Player.Robot_PlayerArrayList.get(playerTurnCount).getPlayerMoney() <= Robot_Player.Robot_PlayerArrayList.get(Robot_Player.playerTurnCount).getLoanDebt() + Robot_Player.Robot_PlayerArrayList.get(Robot_Player.playerTurnCount).getLoanDebtInterest()) {
-            citySelectedForMortgageByRobot(playerTurnCount);
+            citySelectedForMortgageToRecoveryDebt(playerTurnCount);
         }
     }
 

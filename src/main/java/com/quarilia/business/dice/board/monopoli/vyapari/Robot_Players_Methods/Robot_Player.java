@@ -892,8 +892,8 @@ public class Robot_Player
                             Robot_PlayerArrayList.get(3).getPlayerLabel().addAction(Actions.alpha(1));
                             Robot_PlayerArrayList.get(3).getPlayerName().addAction(Actions.alpha(1));
 
-                            // Seat 3 sets the dice flag to true here and in its normal-roll branch
-                            // below, while seats 1 and 2 set it to false.
+                            // Seat 3, in the bottom row, sets the dice flag to true here and in each
+                            // branch below, while seats 1 and 2 set it to false.
                             // bankruptMethodForPlayerChanging reads this flag to choose which dice
                             // group to dim.
                             Robot_Dice.diceRollingStatus = true;
@@ -917,7 +917,7 @@ public class Robot_Player
                                 Robot_PlayerArrayList.get(3).getPlayerLabel().addAction(Actions.alpha(1));
                                 Robot_PlayerArrayList.get(3).getPlayerName().addAction(Actions.alpha(1));
 
-                                Robot_Dice.diceRollingStatus = false;
+                                Robot_Dice.diceRollingStatus = true;
                                 Robot_PlayerArrayList.get(3).setPlayerMoney(Robot_PlayerArrayList.get(3).getPlayerMoney()-100);
                                 Robot_PlayerArrayList.get(3).getPlayerLabel().setText(Robot_PlayerArrayList.get(3).getPlayerMoney()+"");
                                 Robot_PlayerArrayList.get(3).setPlayerJailStatus(false);
@@ -931,7 +931,7 @@ public class Robot_Player
                                 Robot_PlayerArrayList.get(3).getPlayerLabel().addAction(Actions.alpha(1));
                                 Robot_PlayerArrayList.get(3).getPlayerName().addAction(Actions.alpha(1));
 
-                                Robot_Dice.diceRollingStatus = false;
+                                Robot_Dice.diceRollingStatus = true;
 
                                 Robot_PlayerArrayList.get(3).getPlayerImage().addAction(new SequenceAction(Actions.delay(.5f),Actions.run(new Runnable()
                                 {

@@ -75,14 +75,15 @@ public class Robot_Redeem {
                 image.addListener(new ClickListener() {
                     @Override
                     public boolean touchDown(InputEvent event, float x, float y, int pointer, int button) {
+                        // A player without the mortgage amount cannot redeem the city.
+                        if (Robot_Player.Robot_PlayerArrayList.get(Robot_Player.playerTurnCount).getPlayerMoney() < Robot_PlayScreen.R_PlayScreen.R_citiesHashMap.get(finalI).getMortgageAmount())
+                            return super.touchDown(event, x, y, pointer, button);
                         // Actions.removeActor takes the board icon off the next time that actor is
                         // updated. Removing finalTempGroup right after means the tile cannot be
                         // tapped a second time.
                         Robot_PlayScreen.R_PlayScreen.R_citiesHashMap.get(finalI).getMortgageImage().addAction(Actions.removeActor());
                         Robot_PlayScreen.R_PlayScreen.R_citiesHashMap.get(finalI).setMortgageStatus(0);
                         finalTempGroup.remove();
-                        // This tap handler does not check the player's money, so the balance can
-                        // drop below zero.
                         Robot_Player.Robot_PlayerArrayList.get(Robot_Player.playerTurnCount).getPlayerLabel().setText("" + (Robot_Player.Robot_PlayerArrayList.get(Robot_Player.playerTurnCount).getPlayerMoney() - Robot_PlayScreen.R_PlayScreen.R_citiesHashMap.get(finalI).getMortgageAmount()));
                         Robot_Player.Robot_PlayerArrayList.get(Robot_Player.playerTurnCount).setPlayerMoney(Robot_Player.Robot_PlayerArrayList.get(Robot_Player.playerTurnCount).getPlayerMoney() - Robot_PlayScreen.R_PlayScreen.R_citiesHashMap.get(finalI).getMortgageAmount());
                         return super.touchDown(event, x, y, pointer, button);
@@ -93,12 +94,13 @@ public class Robot_Redeem {
     }
 
     /**
-     * The 100 threshold is checked again for each city, so it sees the balance left after earlier
-     * redeems. For example, 150 with an amount of 200 still redeems and leaves -50.
+     * The threshold, 100 or the city's mortgage amount if that is more, is checked again for each
+     * city, so it sees the balance left after earlier redeems. For example, 150 with an amount of
+     * 200 does not redeem.
      */
     public static void citiesSelectedForRedeemByRobot() {
         for (int i = 0; i < 40; i++) {
-            if (Robot_Player.Robot_PlayerArrayList.get(Robot_Player.playerTurnCount).getPlayerMoney() >= 100 && Robot_Player.playerTurnCount == Robot_PlayScreen.R_PlayScreen.R_citiesHashMap.get(i).getCityBuyer() && Robot_PlayScreen.R_PlayScreen.R_citiesHashMap.get(i).getMortgageStatus() == 1) {
+            if (Robot_Player.Robot_PlayerArrayList.get(Robot_Player.playerTurnCount).getPlayerMoney() >= Math.max(100, Robot_PlayScreen.R_PlayScreen.R_citiesHashMap.get(i).getMortgageAmount()) && Robot_Player.playerTurnCount == Robot_PlayScreen.R_PlayScreen.R_citiesHashMap.get(i).getCityBuyer() && Robot_PlayScreen.R_PlayScreen.R_citiesHashMap.get(i).getMortgageStatus() == 1) {
                 citiesForRedeemByRobot(i);
             }
         }

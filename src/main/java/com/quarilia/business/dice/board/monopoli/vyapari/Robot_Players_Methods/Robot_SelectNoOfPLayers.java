@@ -37,7 +37,6 @@ public class Robot_SelectNoOfPLayers implements Screen {
     @Override
     public void show() {
         //create stage
-        gameStage = new Stage();
         gameStage = new Stage(new ExtendViewport(720, 1280));
         bgStage = new Stage();
         //load bg
@@ -294,6 +293,7 @@ public class Robot_SelectNoOfPLayers implements Screen {
 
     @Override
     public void dispose() {
+        bgStage.dispose();
         gameStage.dispose();
     }
 }

@@ -186,11 +186,10 @@ public class Robot_Sell
                         {
                             case 1:
                                 // With a hotel present, houses are 0 and the hotel is 1, so the
-                                // sum is 1; case 1 here removes house 1 rather than the hotel,
-                                // since the same switch is shared with the house branch. Case 5 is
-                                // never reached from this branch.
-                                Robot_PlayScreen.R_PlayScreen.R_citiesHashMap.get(finalI1).getCityHouse1().addAction(Actions.removeActor());
-                                Robot_PlayScreen.R_PlayScreen.R_citiesHashMap.get(finalI1).setHouse(0);
+                                // sum is 1; case 1 here sells the hotel. Cases 2 to 5 are never
+                                // reached from this branch.
+                                Robot_PlayScreen.R_PlayScreen.R_citiesHashMap.get(finalI1).getCityHotel().addAction(Actions.removeActor());
+                                Robot_PlayScreen.R_PlayScreen.R_citiesHashMap.get(finalI1).setHotel(0);
                                 Robot_Player.Robot_PlayerArrayList.get(Robot_Player.playerTurnCount).getPlayerLabel().setText(""+(Robot_Player.Robot_PlayerArrayList.get(Robot_Player.playerTurnCount).getPlayerMoney()+Robot_PlayScreen.R_PlayScreen.R_citiesHashMap.get(finalI1).getBuildCost()/2));
                                 Robot_Player.Robot_PlayerArrayList.get(Robot_Player.playerTurnCount).setPlayerMoney(Robot_Player.Robot_PlayerArrayList.get(Robot_Player.playerTurnCount).getPlayerMoney()+Robot_PlayScreen.R_PlayScreen.R_citiesHashMap.get(finalI1).getBuildCost()/2);
                                 break;
@@ -280,12 +279,10 @@ public class Robot_Sell
             }
         }
         // Here the target is to cover the loan debt plus its interest, not to reach zero. While
-        // money is at or below that sum and a building was sold, control passes to
-        // citiesSelectedForDestructionByRobot, which keeps selling only while money is zero or
-        // less.
+        // money is at or below that sum and a building was sold, this method sells the next level.
         if(i<40 && Robot_Player.Robot_PlayerArrayList.get(playerturnCount).getPlayerMoney() <= (Robot_Player.Robot_PlayerArrayList.get(Robot_Player.playerTurnCount).getLoanDebt()+Robot_Player.Robot_PlayerArrayList.get(Robot_Player.playerTurnCount).getLoanDebtInterest()))
         {
-            citiesSelectedForDestructionByRobot(Robot_Player.playerTurnCount);
+            citiesSelectedForDestructionToRecoveryDebt(Robot_Player.playerTurnCount);
         }
         else if(i==40 && Robot_Player.Robot_PlayerArrayList.get(playerturnCount).getPlayerMoney() <= 0)
         {
@@ -306,8 +303,10 @@ public class Robot_Sell
         switch (Robot_PlayScreen.R_PlayScreen.R_citiesHashMap.get(playerLastPositionCount).getHouse()+Robot_PlayScreen.R_PlayScreen.R_citiesHashMap.get(playerLastPositionCount).getHotel())
         {
             case 1:
-                Robot_PlayScreen.R_PlayScreen.R_citiesHashMap.get(playerLastPositionCount).getCityHouse1().addAction(Actions.removeActor());
+                // Level 1 is one house, or a hotel left with no houses; that one building is sold.
+                (Robot_PlayScreen.R_PlayScreen.R_citiesHashMap.get(playerLastPositionCount).getHotel() == 1 ? Robot_PlayScreen.R_PlayScreen.R_citiesHashMap.get(playerLastPositionCount).getCityHotel() : Robot_PlayScreen.R_PlayScreen.R_citiesHashMap.get(playerLastPositionCount).getCityHouse1()).addAction(Actions.removeActor());
                 Robot_PlayScreen.R_PlayScreen.R_citiesHashMap.get(playerLastPositionCount).setHouse(0);
+                Robot_PlayScreen.R_PlayScreen.R_citiesHashMap.get(playerLastPositionCount).setHotel(0);
                 // The label is set from money plus build cost before the money is stored, so both
                 // show the same total; reversing these two lines would add the build cost twice to
                 // the displayed text.

@@ -139,7 +139,10 @@ public class Robot_Trade
         }
 
         // Up to nine cards fit in the visible 287-unit area, so the height only grows past nine.
-        // For example, 10 cards need 4 rows of 78, giving a height of 312.
+        // For example, 10 cards need 4 rows of 78, giving a height of 312. Each opening starts
+        // again from 287, so a tall earlier trade leaves no empty space.
+        sendGroup.setHeight(287);
+        askGroup.setHeight(287);
         if (openPanelSendCount > 9)
         {
             if (openPanelSendCount % 3 == 0)
