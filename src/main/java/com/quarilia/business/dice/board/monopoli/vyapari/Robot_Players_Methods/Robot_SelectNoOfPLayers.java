@@ -37,7 +37,6 @@ public class Robot_SelectNoOfPLayers implements Screen {
     @Override
     public void show() {
         //create stage
-        gameStage = new Stage();
         gameStage = new Stage(new ExtendViewport(720, 1280));
         bgStage = new Stage();
         //load bg
