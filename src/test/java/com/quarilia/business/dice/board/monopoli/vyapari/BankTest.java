@@ -55,16 +55,19 @@ public class BankTest {
 
     @Test
     public void aLoanTakenLowersTheLimitOfTheNext() {
-        game = GameDriver.startGame(true, 2);
-        PlayersObject first = Players.playersArrayList.get(0);
-        // Seat 0 borrows all it may, 75% of its $1500, and opens the bank again.
-        game.tap(Bank.bankImage);
-        Vector2 end = Bank.loanUptoSlider.localToStageCoordinates(new Vector2(Bank.loanUptoSlider.getWidth() - 5, Bank.loanUptoSlider.getHeight() / 2));
-        game.tap(end.x, end.y);
-        game.tap(Bank.takeLoanBtn);
-        assertEquals(1500 + 1125, first.getPlayerMoney());
-        game.tap(Bank.bankImage);
-        assertEquals(0, first.getTakeLoanUpto());
+        for (boolean local : new boolean[] {true, false}) {
+            game = GameDriver.startGame(local, 2);
+            PlayersObject first = local ? Players.playersArrayList.get(0) : player(0);
+            // Seat 0 borrows all it may, 75% of its $1500, and opens the bank again.
+            game.tap(local ? Bank.bankImage : Robot_Bank.bankImage);
+            Slider slider = local ? Bank.loanUptoSlider : Robot_Bank.loanUptoSlider;
+            Vector2 end = slider.localToStageCoordinates(new Vector2(slider.getWidth() - 5, slider.getHeight() / 2));
+            game.tap(end.x, end.y);
+            game.tap(local ? Bank.takeLoanBtn : Robot_Bank.takeLoanBtn);
+            assertEquals(1500 + 1125, first.getPlayerMoney());
+            game.tap(local ? Bank.bankImage : Robot_Bank.bankImage);
+            assertEquals(0, first.getTakeLoanUpto());
+        }
     }
 
     @Test
@@ -75,7 +78,8 @@ public class BankTest {
         game.tap(Robot_Bank.bankImage);
         // Computer 1 owes 150 and is below zero with room to borrow again, computer 2 reaches its tenth
         // turn with a loan, and the human's next turn brings its last reminder (three players: the third).
-        // Computer 1 also owns two whole groups, and its $100 then takes one more loan to build.
+        // Computer 1 also owns two whole groups and the four stations, and its $100 then takes one more
+        // loan to build: its ceiling, lowered by what it owes, still covers it.
         human.setPlayerMoney(1500);
         human.setLoanDebt(400);
         human.setLoanDicesCounter(8);
@@ -83,7 +87,7 @@ public class BankTest {
         borrower.setPlayerMoney(-110);
         borrower.setLoanDebt(150);
         borrower.setTakeLoanUpto(1000);
-        for (int square : new int[] {31, 32, 33, 37, 38}) Robot_PlayScreen.R_PlayScreen.R_citiesHashMap.get(square).setCityBuyer(1);
+        for (int square : new int[] {5, 15, 25, 35, 31, 32, 33, 37, 38}) Robot_PlayScreen.R_PlayScreen.R_citiesHashMap.get(square).setCityBuyer(1);
         repayer.setLoanDebt(500);
         repayer.setLoanDicesCounter(9);
 

@@ -17,6 +17,7 @@ import com.google.android.gms.ads.reward.RewardedVideoAdListener;
 import com.quarilia.business.dice.board.monopoli.vyapari.Cities_Sale_By_Local_Players.BuyAuctionBtn;
 import com.quarilia.business.dice.board.monopoli.vyapari.Common_Functionality.Menu;
 import com.quarilia.business.dice.board.monopoli.vyapari.Local_Players_Methods.Pawn;
+import com.quarilia.business.dice.board.monopoli.vyapari.Local_Players_Methods.SelectNoOfPlayers;
 import com.quarilia.business.dice.board.monopoli.vyapari.Robot_Players_Methods.Robot_Player;
 
 import java.lang.reflect.Field;
@@ -65,8 +66,10 @@ public class MainPageAndMenuTest {
         Texture background = ((TextureRegionDrawable) ((Image) ((MainPage) game.screen()).bgStage.getActors().first()).getDrawable()).getRegion().getTexture();
         game.tap(MainPage.localPlayers);
         game.runUntil("player count", 30, () -> !(game.screen() instanceof MainPage));
-        assertFalse(deleted.isEmpty());
         assertEquals(0, background.getTextureObjectHandle());
+        game.tap(SelectNoOfPlayers.two);
+        game.runUntil("board", 30, () -> game.screen() instanceof PlayScreen);
+        assertFalse(deleted.isEmpty());
     }
 
     @Test

@@ -37,7 +37,8 @@ public class SelectNoOfPlayers implements Screen {
     @Override
     public void show() {
         gameStage=new Stage();
-        // Replaces the Stage made just above, so only this one, with a 720x1280 extend viewport,
+        gameStage.dispose();
+        // Replaces the Stage made just above, disposed at once, so only this one, with a 720x1280 extend viewport,
         // takes input and draws the menu.
         gameStage=new Stage(new ExtendViewport(720,1280));
         // Default-viewport stage that only draws the background behind gameStage.
@@ -286,10 +287,11 @@ public class SelectNoOfPlayers implements Screen {
         // Clears to red, which shows only where the background image does not cover the screen.
         Gdx.gl.glClearColor(1, 0, 0, 1);
         Gdx.gl.glClear(GL20.GL_COLOR_BUFFER_BIT);
-        // bgStage is drawn but never acted, so anything on it does not animate.
+        // bgStage is drawn but never acted, so anything on it does not animate. gameStage acts
+        // last: the screen change in act() disposes both stages.
         bgStage.draw();
-        gameStage.act();
         gameStage.draw();
+        gameStage.act();
     }
 
     @Override
@@ -311,6 +313,7 @@ public class SelectNoOfPlayers implements Screen {
 
     @Override
     public void hide() {
+        dispose();
     }
 
     @Override

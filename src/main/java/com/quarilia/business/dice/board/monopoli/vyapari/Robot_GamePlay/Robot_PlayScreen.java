@@ -70,6 +70,8 @@ public class Robot_PlayScreen implements Screen {
 
     @Override
     public void show() {
+        R_gameStage=new Stage();
+        R_gameStage.dispose();
         // Uses a 720x1280 virtual world. resize centres the camera on it.
         R_gameStage=new Stage(new ExtendViewport(720,1280));
         R_bgStage=new Stage();

@@ -131,10 +131,11 @@ public class Robot_Bank {
             if (playerTurnCount == Robot_PlayScreen.R_PlayScreen.R_citiesHashMap.get(i).getCityBuyer() && Robot_PlayScreen.R_PlayScreen.R_citiesHashMap.get(i).getMortgageStatus() == 0)
                 hasAssetsMoney += Robot_PlayScreen.R_PlayScreen.R_citiesHashMap.get(i).getPrice() / 2;
         }
-        // Loan ceiling is 75% of (asset value + cash - debt - interest), truncated to int.
-        // Example: assets 400, cash 600, debt 200, interest 0 gives (400+600-200)*0.75 = 600. A
-        // negative result means the bank icon greys out on the next touch.
-        Robot_PlayerArrayList.get(playerTurnCount).setTakeLoanUpto((int) ((hasAssetsMoney + Robot_PlayerArrayList.get(playerTurnCount).getPlayerMoney() - (Robot_PlayerArrayList.get(playerTurnCount).getLoanDebt()+ Robot_PlayerArrayList.get(playerTurnCount).getLoanDebtInterest())) * .75));
+        // Loan ceiling is 75% of (asset value + cash - debt - interest), truncated to int, less the
+        // debt and interest already owed, so a loan lowers the next ceiling. Example: assets 400,
+        // cash 600, debt 200, interest 0 gives (400+600-200)*0.75-200 = 400. A negative result
+        // means the bank icon greys out on the next touch.
+        Robot_PlayerArrayList.get(playerTurnCount).setTakeLoanUpto((int) ((hasAssetsMoney + Robot_PlayerArrayList.get(playerTurnCount).getPlayerMoney() - (Robot_PlayerArrayList.get(playerTurnCount).getLoanDebt()+ Robot_PlayerArrayList.get(playerTurnCount).getLoanDebtInterest())) * .75)-(Robot_PlayerArrayList.get(playerTurnCount).getLoanDebt()+ Robot_PlayerArrayList.get(playerTurnCount).getLoanDebtInterest()));
     }
 
     //calculate how much money upto player want to take loan!!!!

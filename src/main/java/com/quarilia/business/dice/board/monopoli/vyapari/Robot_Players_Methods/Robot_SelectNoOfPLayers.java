@@ -37,6 +37,8 @@ public class Robot_SelectNoOfPLayers implements Screen {
     @Override
     public void show() {
         //create stage
+        gameStage = new Stage();
+        gameStage.dispose();
         gameStage = new Stage(new ExtendViewport(720, 1280));
         bgStage = new Stage();
         //load bg
@@ -262,9 +264,10 @@ public class Robot_SelectNoOfPLayers implements Screen {
         Gdx.gl.glClear(GL20.GL_COLOR_BUFFER_BIT);
         // draw stage
         bgStage.draw();
-        // Only gameStage is advanced, because the background stage has no actions to run.
-        gameStage.act();
+        // Only gameStage is advanced, because the background stage has no actions to run. It acts
+        // last: the screen change in act() disposes both stages.
         gameStage.draw();
+        gameStage.act();
     }
 
     @Override
@@ -289,6 +292,7 @@ public class Robot_SelectNoOfPLayers implements Screen {
 
     @Override
     public void hide() {
+        dispose();
     }
 
     @Override

@@ -153,9 +153,6 @@ public class Robot_Trade
             {
                 sendGroup.setHeight(((openPanelSendCount / 3) + 1) * 78);
             }
-        } else
-        {
-            sendGroup.setHeight(287);
         }
         if (openPanelAskCount > 9)
         {
@@ -167,9 +164,6 @@ public class Robot_Trade
             {
                 askGroup.setHeight(((openPanelAskCount / 3) + 1) * 78);
             }
-        } else
-        {
-            askGroup.setHeight(287);
         }
 
         sendPlayer_X = 6;
