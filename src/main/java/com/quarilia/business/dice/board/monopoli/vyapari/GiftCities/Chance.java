@@ -468,9 +468,9 @@ public class Chance {
         // Pop-in effect: the card snaps to half size, grows to 1.2 in 0.2 s, and then settles at
         // full size.
         chanceImage.addAction(new SequenceAction(Actions.scaleTo(0.5f,0.5f),Actions.scaleTo(1.2f,1.2f,0.2f),Actions.scaleTo(1f,1f)));
-        // The card effect runs after a 3 s display, and then the image is removed. The group added
-        // to gameStage is never removed here.
-        chanceImage.addAction(new SequenceAction(Actions.delay(3),r_action,Actions.removeActor()));
+        // The card effect runs after a 3 s display, and then the card's group is removed from
+        // gameStage.
+        chanceImage.addAction(new SequenceAction(Actions.delay(3),r_action,Actions.removeActor(chanceGroup)));
     }
 
 }

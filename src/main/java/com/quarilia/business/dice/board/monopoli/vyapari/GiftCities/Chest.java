@@ -301,12 +301,12 @@ public class Chest {
                 Actions.scaleTo(1, 1))
         );
 
-        // The card stays on screen for 3 seconds. Then the effect runs once, and the image is
-        // removed from its group. The group stays on the stage.
+        // The card stays on screen for 3 seconds. Then the effect runs once, and the card's group
+        // is removed from the stage.
         chestImage.addAction(new SequenceAction(
                 Actions.delay(3),
                 action,
-                Actions.removeActor())
+                Actions.removeActor(chestGroup))
         );
 
     }

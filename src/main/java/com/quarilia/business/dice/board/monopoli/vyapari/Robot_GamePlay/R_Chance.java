@@ -477,10 +477,10 @@ public class R_Chance {
         // full size. It runs in parallel with the action added next.
         chanceImage.addAction(new SequenceAction(Actions.scaleTo(0.5f,0.5f),Actions.scaleTo(1.2f,1.2f,0.2f),Actions.scaleTo(1,1)));
 
-        // The card effect fires after a 3 s display, and then the card image is removed from its
-        // group. The effect runs before removal, so any panel or pawn move it starts begins while
+        // The card effect fires after a 3 s display, and then the card's group is removed from the
+        // stage. The effect runs before removal, so any panel or pawn move it starts begins while
         // the card is still attached.
-        chanceImage.addAction(new SequenceAction(Actions.delay(3f),action,Actions.removeActor()));
+        chanceImage.addAction(new SequenceAction(Actions.delay(3f),action,Actions.removeActor(chanceGroup)));
     }
 
 }
