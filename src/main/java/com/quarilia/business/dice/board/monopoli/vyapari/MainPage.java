@@ -43,7 +43,7 @@ public class MainPage implements Screen {
 
         // Replaces the Stage built on the line above; layout coordinates below assume a 720x1280
         // virtual area that ExtendViewport may widen.
-        gameStage = new Stage(new ExtendViewport(720, 1280));
+        gameStage = new Stage(new ExtendViewport(Constants.GAME_WIDTH, Constants.GAME_HEIGHT));
 
         bgStage = new Stage();
         // Background gets its own stage, sized to the real screen rather than the virtual
@@ -212,7 +212,7 @@ public class MainPage implements Screen {
     public void quitGame() {
         blackScreen = new Image(LoadAssets.blackScreen);
         // Covers the whole 720x1280 virtual area, dimming the menu underneath.
-        blackScreen.setBounds(0, 0, 720, 1280);
+        blackScreen.setBounds(0, 0, Constants.GAME_WIDTH, Constants.GAME_HEIGHT);
         quitGameGroup.addActor(blackScreen);
 
         quitPanel = new Image(LoadAssets.getTexture("quitgame/quitpanel.png"));
@@ -265,8 +265,8 @@ public class MainPage implements Screen {
         gameStage.getViewport().update(width, height);
         // Integer division: 720/2 = 360 and 1280/2 = 640 put the camera on the centre of the
         // virtual area.
-        gameStage.getCamera().position.x = 720 / 2;
-        gameStage.getCamera().position.y = 1280 / 2;
+        gameStage.getCamera().position.x = Constants.GAME_WIDTH / 2;
+        gameStage.getCamera().position.y = Constants.GAME_HEIGHT / 2;
         gameStage.getCamera().update();
         // The background camera is not given the new size, so it keeps the dimensions it had when
         // it was created.

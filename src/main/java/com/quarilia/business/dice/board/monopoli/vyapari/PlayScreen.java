@@ -62,7 +62,7 @@ public class PlayScreen implements Screen {
         gameStage.dispose();
         // This replaces the Stage made on the line above, which is disposed at once. Only this one,
         // with a 720x1280 extend viewport, is used as gameStage.
-        gameStage = new Stage(new ExtendViewport(720, 1280));
+        gameStage = new Stage(new ExtendViewport(Constants.GAME_WIDTH, Constants.GAME_HEIGHT));
 
         bgStage = new Stage();
         MyGdxGame.drawBg("gamebg.jpg", bgStage);
@@ -229,8 +229,8 @@ public class PlayScreen implements Screen {
         gameStage.addListener(new ClickListener() {
             @Override
             public boolean keyDown(InputEvent event, int keycode) {
-                // Key 131 is Input.Keys.ESCAPE, so the desktop build acts like the back key.
-                if (keycode == 131 || keycode == Input.Keys.BACK) {
+                // ESCAPE lets the desktop build act like the back key.
+                if (keycode == Input.Keys.ESCAPE || keycode == Input.Keys.BACK) {
                     Menu.menuAction();
                     MyGdxGame.aerservAds.showIntersitial();
                 }

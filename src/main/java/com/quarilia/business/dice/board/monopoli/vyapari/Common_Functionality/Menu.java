@@ -8,6 +8,7 @@ import com.badlogic.gdx.scenes.scene2d.InputEvent;
 import com.badlogic.gdx.scenes.scene2d.ui.Image;
 import com.badlogic.gdx.scenes.scene2d.utils.ClickListener;
 import com.badlogic.gdx.scenes.scene2d.utils.SpriteDrawable;
+import com.quarilia.business.dice.board.monopoli.vyapari.Constants;
 import com.quarilia.business.dice.board.monopoli.vyapari.LoadAssets;
 import com.quarilia.business.dice.board.monopoli.vyapari.Local_Players_Methods.Players;
 import com.quarilia.business.dice.board.monopoli.vyapari.MainPage;
@@ -63,7 +64,7 @@ public class Menu
 
 //        Black Screen
         blackScreen = new Image(LoadAssets.blackScreen);
-        blackScreen.setBounds(0, 0, 720, 1280);
+        blackScreen.setBounds(0, 0, Constants.GAME_WIDTH, Constants.GAME_HEIGHT);
         menuGroup.addActor(blackScreen);
 
 //      Bundle
