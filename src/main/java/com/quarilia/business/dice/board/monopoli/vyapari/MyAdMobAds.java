@@ -91,9 +91,7 @@ public class MyAdMobAds {
         showhidebanner(true);
     }
 
-    public void showhidebanner(boolean isBottom) {
-        // Copied into a final local so the UI-thread Runnable can read it.
-        final boolean show = isBottom;
+    public void showhidebanner(boolean show) {
         // View visibility is changed on the Android UI thread.
         activityObj.runOnUiThread(new Runnable() {
             public void run() {
