@@ -55,7 +55,7 @@ public class Loading implements Screen {
 		Texture progressTexture =new Texture(Gdx.files.internal("loading2/top.png"));
 		progressTexture.setFilter(Texture.TextureFilter.Linear, Texture.TextureFilter.Linear);
 
-    	final Progress progressBar = new Progress(loadingGroup, progressTexture, (int)(Constants.GAME_WIDTH/2 - progressTexture.getWidth()/2 ),(int)(Constants.GAME_HEIGHT/2 - progressTexture.getHeight()/2-320), loadingBg.getWidth(), loadingBg.getHeight());
+    	final Progress progressBar = new Progress(loadingGroup, progressTexture, Constants.GAME_WIDTH/2 - progressTexture.getWidth()/2,Constants.GAME_HEIGHT/2 - progressTexture.getHeight()/2-320, loadingBg.getWidth(), loadingBg.getHeight());
 		// The bar's full length is the background image width, so progress from 0 to 1 maps to 0
 		// up to that width.
 		p_barsize= loadingBg.getWidth();
