@@ -23,7 +23,7 @@ import com.badlogic.gdx.utils.viewport.ExtendViewport;
 public class Loading implements Screen {
 
 	public Group loadingGroup;
-	private float lodingbartemp;
+	private float loadingProgress;
 	float p_barsize=0;
 	public Stage gameStage;
 	public Stage bgStage;
@@ -59,18 +59,18 @@ public class Loading implements Screen {
 		// The bar's full length is the background image width, so progress from 0 to 1 maps to 0
 		// up to that width.
 		p_barsize= loadingBg.getWidth();
-		lodingbartemp = 0f;
+		loadingProgress = 0f;
 		progressBar.addAction(forever(sequence(delay(0.02f), run(new Runnable() {
 			
 			@Override
 			public void run() {
 				// The bar grows by 0.01 every 0.02 s, so it takes 100 steps, or about 2 s, to
 				// reach 1.0.
-				lodingbartemp = lodingbartemp + 0.01f;
-				progressBar.setxy(lodingbartemp*p_barsize);
+				loadingProgress = loadingProgress + 0.01f;
+				progressBar.setxy(loadingProgress*p_barsize);
 				// The forever action keeps running, so after 1.0 a new MainPage is set on every
 				// tick until this screen stops acting.
-				if(lodingbartemp >=1.0f){
+				if(loadingProgress >=1.0f){
 					
 					((Game) Gdx.app.getApplicationListener()).setScreen(new MainPage());
 					
