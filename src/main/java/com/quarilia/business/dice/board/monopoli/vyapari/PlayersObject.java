@@ -36,18 +36,17 @@ public class PlayersObject {
         this.playerMoney = playerMoney;
         amt = playerMoney - amt;
 
-        final int finalAmt = amt;
         // MainPage.humanStatus picks whether the human-players list or the robot-players list does
         // the animation.
         if(MainPage.humanStatus){
             // No animation plays while the player list is still being filled. This keeps the first
             // money setting for each player silent.
             if(Players.playersArrayList.size() == Players.numberOfPlayers) {
-                Players.moneyAnimation(finalAmt, playerId);
+                Players.moneyAnimation(amt, playerId);
             }
         }else{
             if(Robot_Player.Robot_PlayerArrayList.size() == Robot_Player.numberOfPlayers) {
-                Robot_Player.moneyAnimation(finalAmt, playerId);
+                Robot_Player.moneyAnimation(amt, playerId);
             }
         }
     }
