@@ -15,7 +15,7 @@ public class Progress extends Actor {
     int srcw, srch, srcx, srcy;
     float ratio;
 
-    public Progress(Group stage, Texture texture, float x, float y, float sizex, float sizey) {
+    public Progress(Group group, Texture texture, float x, float y, float sizex, float sizey) {
         this.texture = texture;
         this.x = x;
         this.y = y;
@@ -25,7 +25,7 @@ public class Progress extends Actor {
         starty = y;
         texture.setFilter(Texture.TextureFilter.Linear, Texture.TextureFilter.Linear);
         // The actor adds itself to the group it is given.
-        stage.addActor(this);
+        group.addActor(this);
         setScale(1);
         setRotation(0);
         setSize(sizex, sizey);
