@@ -16,7 +16,7 @@ import com.badlogic.gdx.backends.android.AndroidApplicationConfiguration;
 public class AndroidLauncher extends AndroidApplication implements  MyAds {
 	RelativeLayout layout;
     MyAdMobAds adsObj;
-	AndroidLauncher andlunch;
+	AndroidLauncher androidLauncher;
 	@Override
 	protected void onCreate (Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
