@@ -126,11 +126,11 @@ public class AndroidLauncher extends AndroidApplication implements  MyAds {
 		// The link is built from the running package name, so it follows whichever package id the
 		// app is built with.
 		String sharing = "https://play.google.com/store/apps/details?id="+ getApplicationContext().getPackageName();
-		Intent whatsappIntent = new Intent(Intent.ACTION_SEND);
-		whatsappIntent.setType("text/plain");
-		whatsappIntent.putExtra(android.content.Intent.EXTRA_SUBJECT, getResources().getString(R.string.app_name) + " (Open it in Google Play Store to Download the Application)");
-		whatsappIntent.putExtra(android.content.Intent.EXTRA_TEXT, sharing);
-		startActivity(Intent.createChooser(whatsappIntent, "Share via"));
+		Intent shareIntent = new Intent(Intent.ACTION_SEND);
+		shareIntent.setType("text/plain");
+		shareIntent.putExtra(android.content.Intent.EXTRA_SUBJECT, getResources().getString(R.string.app_name) + " (Open it in Google Play Store to Download the Application)");
+		shareIntent.putExtra(android.content.Intent.EXTRA_TEXT, sharing);
+		startActivity(Intent.createChooser(shareIntent, "Share via"));
 
 	}
 
