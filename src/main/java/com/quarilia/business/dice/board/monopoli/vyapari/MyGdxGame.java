@@ -41,14 +41,14 @@ public class MyGdxGame extends Game {
         float w = bg.getWidth();
         float gameHeight = Gdx.graphics.getHeight();
         float gameWidth = Gdx.graphics.getWidth();
-        float yy = gameHeight / h;
-        float xx = gameWidth / w;
+        float scaleY = gameHeight / h;
+        float scaleX = gameWidth / w;
         // Takes the larger scale factor so both dimensions fill the screen. Example: a 720x1280
         // image on a 1080x1920 screen gives 1.5 either way.
-        if (xx < yy) {
-            bg.setSize(bg.getWidth() * yy, bg.getHeight() * yy);
+        if (scaleX < scaleY) {
+            bg.setSize(bg.getWidth() * scaleY, bg.getHeight() * scaleY);
         } else {
-            bg.setSize(bg.getWidth() * xx, bg.getHeight() * xx);
+            bg.setSize(bg.getWidth() * scaleX, bg.getHeight() * scaleX);
         }
         // Centres the image; any overflow is split equally between the two opposite sides.
         bg.setPosition(Gdx.graphics.getWidth() / 2-bg.getWidth()/2, Gdx.graphics.getHeight() / 2-bg.getHeight()/2);
