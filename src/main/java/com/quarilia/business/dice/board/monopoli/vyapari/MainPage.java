@@ -145,7 +145,7 @@ public class MainPage implements Screen {
         mainpageGroup.addActor(localPlayers);
         // A subclass is used so the screen change runs in end(), after the grow-back step, rather
         // than during the touch.
-        final ScaleToAction sta1 = new ScaleToAction() {
+        final ScaleToAction localPlayersGrowBack = new ScaleToAction() {
             @Override
             protected void end() {
                 // Set before setScreen so the next screen sees the chosen mode.
@@ -155,12 +155,12 @@ public class MainPage implements Screen {
             }
         };
         // Grows back to full size over 0.1s, mirroring the shrink step before it.
-        sta1.setScale(1, 1);
-        sta1.setDuration(0.1f);
+        localPlayersGrowBack.setScale(1, 1);
+        localPlayersGrowBack.setDuration(0.1f);
         localPlayers.addListener(new ClickListener() {
             public boolean touchDown(InputEvent event, float x, float y, int pointer, int button) {
                 localPlayers.setOrigin(142.5f, 134);
-                localPlayers.addAction(new SequenceAction(scaleTo(0.8f, 0.8f, 0.1f), sta1));
+                localPlayers.addAction(new SequenceAction(scaleTo(0.8f, 0.8f, 0.1f), localPlayersGrowBack));
                 return super.touchDown(event, x, y, pointer, button);
             }
         });
@@ -169,7 +169,7 @@ public class MainPage implements Screen {
         computerPlayer = new Image(LoadAssets.getTexture("mainpage/computer.png"));
         computerPlayer.setPosition(385, 180);
         mainpageGroup.addActor(computerPlayer);
-        final ScaleToAction sta2 = new ScaleToAction() {
+        final ScaleToAction computerPlayerGrowBack = new ScaleToAction() {
             @Override
             protected void end() {
                 humanStatus = false;
@@ -177,12 +177,12 @@ public class MainPage implements Screen {
                 super.end();
             }
         };
-        sta2.setScale(1, 1);
-        sta2.setDuration(0.1f);
+        computerPlayerGrowBack.setScale(1, 1);
+        computerPlayerGrowBack.setDuration(0.1f);
         computerPlayer.addListener(new ClickListener() {
             public boolean touchDown(InputEvent event, float x, float y, int pointer, int button) {
                 computerPlayer.setOrigin(142.5f, 134);
-                computerPlayer.addAction(new SequenceAction(scaleTo(0.8f, 0.8f, 0.1f), sta2));
+                computerPlayer.addAction(new SequenceAction(scaleTo(0.8f, 0.8f, 0.1f), computerPlayerGrowBack));
                 return super.touchDown(event, x, y, pointer, button);
             }
         });
