@@ -24,10 +24,10 @@ public class Chest {
      */
     public static void chestLogic(int pawnCurrentPos,Vector2 dicesNum, int playerTurn) {
         chestGroup = new Group();
-        Random Randix = new Random();
+        Random random = new Random();
         // nextInt(17) returns 0 to 16, so Num runs from 1 to 17. It picks both the card image
         // "cards/chest/Num.png" and the switch case, so the two must stay in step.
-        final int Num = Randix.nextInt(17) + 1;
+        final int Num = random.nextInt(17) + 1;
 
         chestImage = new Image(LoadAssets.getTexture("cards/chest/" + Num + ".png"));
         chestImage.setPosition(111.5f, 490.5f);
