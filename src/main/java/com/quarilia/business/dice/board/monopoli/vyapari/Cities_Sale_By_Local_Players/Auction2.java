@@ -591,32 +591,32 @@ public class Auction2
      * Marks the city as owned by playerTurn, dims it, and places that player's marker rotated to
      * match the board side the square is on.
      */
-    public static void pawnPosition(int totalMovePlayerIndex,int playerTurn)
+    public static void pawnPosition(int totalMoves,int playerTurn)
     {
-        PlayScreen.playScreen.citiesHashMap.get(totalMovePlayerIndex).setCityBuyer(playerTurn);
+        PlayScreen.playScreen.citiesHashMap.get(totalMoves).setCityBuyer(playerTurn);
 
-        PlayScreen.playScreen.citiesHashMap.get(totalMovePlayerIndex).addAction(Actions.alpha(.5f));
+        PlayScreen.playScreen.citiesHashMap.get(totalMoves).addAction(Actions.alpha(.5f));
 
-        Image pawn=PlayScreen.playScreen.citiesHashMap.get(totalMovePlayerIndex).getPlayerSymbol();
+        Image pawn=PlayScreen.playScreen.citiesHashMap.get(totalMoves).getPlayerSymbol();
         pawn.setOrigin(pawn.getWidth() / 2, pawn.getHeight() / 2);
 
         pawn.setDrawable(new SpriteDrawable(new Sprite(LoadAssets.getTexture("pawn_place/bottom/"+playerTurn+".png"))));
 
         // Squares 0, 10, 20 and 30 match none of the ranges and keep the marker's current
         // rotation.
-        if(totalMovePlayerIndex>0 &&totalMovePlayerIndex<10)
+        if(totalMoves>0 &&totalMoves<10)
         {
             // bottom row keeps the default rotation
         }
-        else if(totalMovePlayerIndex>10 &&totalMovePlayerIndex<20)
+        else if(totalMoves>10 &&totalMoves<20)
         {
             pawn.setRotation(-90);
         }
-        else if(totalMovePlayerIndex>20 &&totalMovePlayerIndex<30)
+        else if(totalMoves>20 &&totalMoves<30)
         {
             pawn.setRotation(180);
         }
-        else if(totalMovePlayerIndex>30 &&totalMovePlayerIndex<40)
+        else if(totalMoves>30 &&totalMoves<40)
         {
             pawn.setRotation(90);
         }
