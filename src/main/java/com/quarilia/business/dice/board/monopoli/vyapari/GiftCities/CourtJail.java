@@ -101,9 +101,6 @@ public class CourtJail {
         inJailGroup = PlayScreen.playScreen.inJailGroup;
         inJailPanelGroup = new Group();
 
-        Players.playersArrayList = Players.playersArrayList;
-        Players.playerTurnCount = Players.playerTurnCount;
-
         blackScreen = new Image(LoadAssets.blackScreen);
         // 720 × 1280 covers the whole stage, so the layer sits over the board behind the panel.
         blackScreen.setBounds(0, 0, 720, 1280);
