@@ -15,6 +15,7 @@ import com.badlogic.gdx.scenes.scene2d.ui.Label;
 import com.badlogic.gdx.scenes.scene2d.ui.Slider;
 import com.badlogic.gdx.scenes.scene2d.utils.ChangeListener;
 import com.badlogic.gdx.scenes.scene2d.utils.ClickListener;
+import com.badlogic.gdx.utils.Align;
 import com.quarilia.business.dice.board.monopoli.vyapari.LoadAssets;
 import com.quarilia.business.dice.board.monopoli.vyapari.PlayScreen;
 
@@ -103,7 +104,7 @@ public class TradeAmount {
             playerTotalMoneyLabel = new Label("$"+playersArrayList.get(playerTurnCount).getPlayerMoney(), labelStyle);
             playerTotalMoneyLabel.setFontScale(1.0f);
             playerTotalMoneyLabel.setPosition(315,452);
-            playerTotalMoneyLabel.setAlignment(1);
+            playerTotalMoneyLabel.setAlignment(Align.center);
             playerTotalMoneyLabel.setScale(0.2f);
             tradeGroup.addActor(playerTotalMoneyLabel);
 
@@ -111,7 +112,7 @@ public class TradeAmount {
             sendPlayerLabel = new Label("$", labelStyle);
             sendPlayerLabel.setFontScale(1.0f);
             sendPlayerLabel.setPosition(220,526);
-            sendPlayerLabel.setAlignment(1);
+            sendPlayerLabel.setAlignment(Align.center);
             sendPlayerLabel.setScale(0.2f);
             tradeGroup.addActor(sendPlayerLabel);
 
@@ -119,7 +120,7 @@ public class TradeAmount {
             askPlayerLabel = new Label("$", labelStyle);
             askPlayerLabel.setFontScale(1.0f);
             askPlayerLabel.setPosition(485,526);
-            askPlayerLabel.setAlignment(1);
+            askPlayerLabel.setAlignment(Align.center);
             askPlayerLabel.setScale(0.2f);
             tradeGroup.addActor(askPlayerLabel);
 
@@ -127,7 +128,7 @@ public class TradeAmount {
             offerMoneyLabel = new Label("-$", labelStyle2);
             offerMoneyLabel.setFontScale(1.0f);
             offerMoneyLabel.setPosition(343,368);
-            offerMoneyLabel.setAlignment(1);
+            offerMoneyLabel.setAlignment(Align.center);
             offerMoneyLabel.setScale(0.2f);
             tradeGroup.addActor(offerMoneyLabel);
 
@@ -169,7 +170,7 @@ public class TradeAmount {
                 offerMoneyLabel = new Label("-$", labelStyle2);
                 offerMoneyLabel.setFontScale(1.0f);
                 offerMoneyLabel.setPosition(343,368);
-                offerMoneyLabel.setAlignment(1);
+                offerMoneyLabel.setAlignment(Align.center);
                 offerMoneyLabel.setScale(0.2f);
                 tradeGroup.addActor(offerMoneyLabel);
 
@@ -207,7 +208,7 @@ public class TradeAmount {
                 offerMoneyLabel.setFontScale(1.0f);
                 // Two pixels left of the Send label's 343, keeping "+$" and "-$" visually aligned.
                 offerMoneyLabel.setPosition(341,368);
-                offerMoneyLabel.setAlignment(1);
+                offerMoneyLabel.setAlignment(Align.center);
                 offerMoneyLabel.setScale(0.2f);
                 tradeGroup.addActor(offerMoneyLabel);
 

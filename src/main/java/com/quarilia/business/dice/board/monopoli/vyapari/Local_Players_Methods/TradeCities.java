@@ -17,6 +17,7 @@ import com.badlogic.gdx.scenes.scene2d.actions.Actions;
 import com.badlogic.gdx.scenes.scene2d.ui.Image;
 import com.badlogic.gdx.scenes.scene2d.ui.Label;
 import com.badlogic.gdx.scenes.scene2d.utils.ClickListener;
+import com.badlogic.gdx.utils.Align;
 import com.quarilia.business.dice.board.monopoli.vyapari.LoadAssets;
 
 //---------------------<< TRADE CITIES >>---------------------------------------
@@ -120,7 +121,7 @@ public class TradeCities {
                 tradeCityPrice = new Label("$" + playScreen.citiesHashMap.get(i).getPrice(), labelStyle);
                 tradeCityPrice.setFontScale(1.0f);
                 tradeCityPrice.setPosition(x + 2, y + 42);
-                tradeCityPrice.setAlignment(1);
+                tradeCityPrice.setAlignment(Align.center);
                 tradeCityPrice.setScale(0.2f);
                 tradeCityPrice.addAction(Actions.touchable(Touchable.disabled));
                 tradeGroup.addActor(tradeCityPrice);
@@ -132,7 +133,7 @@ public class TradeCities {
                 tradeCityName = new Label("" + playScreen.citiesHashMap.get(i).getCityName(), labelStyle2);
                 tradeCityName.setFontScale(1.0f);
                 tradeCityName.setPosition(x + 30, y + 5);
-                tradeCityName.setAlignment(1);
+                tradeCityName.setAlignment(Align.center);
                 tradeCityName.setScale(0.2f);
                 tradeCityName.addAction(Actions.touchable(Touchable.disabled));
                 tradeGroup.addActor(tradeCityName);
@@ -158,7 +159,7 @@ public class TradeCities {
         tradeCityPrice = new Label("$"+playScreen.citiesHashMap.get(i).getPrice(), labelStyle);
         tradeCityPrice.setFontScale(1.0f);
         tradeCityPrice.setPosition(finalX+2,finalY+42);
-        tradeCityPrice.setAlignment(1);
+        tradeCityPrice.setAlignment(Align.center);
         tradeCityPrice.setScale(0.2f);
         tradeCityPrice.addAction(Actions.touchable(Touchable.disabled));
         tradeGroup.addActor(tradeCityPrice);
