@@ -18,6 +18,7 @@ import com.badlogic.gdx.scenes.scene2d.utils.ChangeListener;
 import com.badlogic.gdx.scenes.scene2d.utils.ClickListener;
 import com.badlogic.gdx.scenes.scene2d.utils.SpriteDrawable;
 import com.badlogic.gdx.utils.Align;
+import com.quarilia.business.dice.board.monopoli.vyapari.Constants;
 import com.quarilia.business.dice.board.monopoli.vyapari.LoadAssets;
 import com.quarilia.business.dice.board.monopoli.vyapari.Local_Players_Methods.Pawn;
 import com.quarilia.business.dice.board.monopoli.vyapari.Local_Players_Methods.Players;
@@ -101,7 +102,7 @@ public class Auction2
         auctionGroup.setTouchable(Touchable.enabled);
 
         auctionBlackScreen=new Image(LoadAssets.blackScreen);
-        auctionBlackScreen.setBounds(0,0,720,1280);
+        auctionBlackScreen.setBounds(0,0,Constants.GAME_WIDTH,Constants.GAME_HEIGHT);
         auctionGroup.addActor(auctionBlackScreen);
 
         auctionPanel=new Image(LoadAssets.auctionPanelTexture);

@@ -15,6 +15,7 @@ import com.badlogic.gdx.scenes.scene2d.utils.ClickListener;
 import com.badlogic.gdx.scenes.scene2d.utils.SpriteDrawable;
 import com.badlogic.gdx.utils.Align;
 import com.quarilia.business.dice.board.monopoli.vyapari.Board_Class.Cities;
+import com.quarilia.business.dice.board.monopoli.vyapari.Constants;
 import com.quarilia.business.dice.board.monopoli.vyapari.LoadAssets;
 import com.quarilia.business.dice.board.monopoli.vyapari.Local_Players_Methods.Pawn;
 import com.quarilia.business.dice.board.monopoli.vyapari.Local_Players_Methods.Players;
@@ -91,7 +92,7 @@ public class Buy {
         landBoughtGroup2.setPosition(210f,470f);
 
         landBlackScreen = new Image(LoadAssets.blackScreen);//here blackscreen is draw on whole game screen
-        landBlackScreen.setBounds(0,0,720,1280);
+        landBlackScreen.setBounds(0,0,Constants.GAME_WIDTH,Constants.GAME_HEIGHT);
         landBoughtGroup.addActor(landBlackScreen);
 
         landBoughtPanel = new Image(LoadAssets.landBoughtTexture);//in which panel is to be shown

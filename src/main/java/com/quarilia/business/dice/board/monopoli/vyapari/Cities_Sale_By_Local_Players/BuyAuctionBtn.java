@@ -7,6 +7,7 @@ import com.badlogic.gdx.scenes.scene2d.Group;
 import com.badlogic.gdx.scenes.scene2d.ui.Image;
 import com.badlogic.gdx.scenes.scene2d.ui.Label;
 import com.badlogic.gdx.utils.Align;
+import com.quarilia.business.dice.board.monopoli.vyapari.Constants;
 import com.quarilia.business.dice.board.monopoli.vyapari.LoadAssets;
 import com.quarilia.business.dice.board.monopoli.vyapari.PlayScreen;
 
@@ -36,7 +37,7 @@ public class BuyAuctionBtn{
             salePanelGroup = new Group();//main group is created in which blackscreen, Buy, auction, city image and the money to be paid for particular land are added
 
             blackScreen = new Image(LoadAssets.blackScreen);//Blackscreen is draw on the whole game screen
-            blackScreen.setBounds(0, 0, 720, 1280);
+            blackScreen.setBounds(0, 0, Constants.GAME_WIDTH, Constants.GAME_HEIGHT);
             salePanelGroup.addActor(blackScreen);
 
             salePanel = new Image(LoadAssets.salePanelTexture);//salePanel texture is shown over the blackscreen

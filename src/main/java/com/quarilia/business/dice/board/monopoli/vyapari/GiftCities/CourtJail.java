@@ -9,6 +9,7 @@ import com.badlogic.gdx.scenes.scene2d.actions.RunnableAction;
 import com.badlogic.gdx.scenes.scene2d.actions.SequenceAction;
 import com.badlogic.gdx.scenes.scene2d.ui.Image;
 import com.badlogic.gdx.scenes.scene2d.utils.ClickListener;
+import com.quarilia.business.dice.board.monopoli.vyapari.Constants;
 import com.quarilia.business.dice.board.monopoli.vyapari.LoadAssets;
 import com.quarilia.business.dice.board.monopoli.vyapari.Local_Players_Methods.Pawn;
 import com.quarilia.business.dice.board.monopoli.vyapari.Local_Players_Methods.Players;
@@ -103,7 +104,7 @@ public class CourtJail {
 
         blackScreen = new Image(LoadAssets.blackScreen);
         // 720 × 1280 covers the whole stage, so the layer sits over the board behind the panel.
-        blackScreen.setBounds(0, 0, 720, 1280);
+        blackScreen.setBounds(0, 0, Constants.GAME_WIDTH, Constants.GAME_HEIGHT);
         inJailGroup.addActor(blackScreen);
 
         inJailGroup.addActor(inJailPanelGroup);

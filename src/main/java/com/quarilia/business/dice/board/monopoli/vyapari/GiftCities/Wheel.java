@@ -13,6 +13,7 @@ import com.badlogic.gdx.scenes.scene2d.actions.SequenceAction;
 import com.badlogic.gdx.scenes.scene2d.ui.Image;
 import com.badlogic.gdx.scenes.scene2d.utils.ClickListener;
 import com.quarilia.business.dice.board.monopoli.vyapari.Cities_Sale_By_Local_Players.BuyAuctionBtn;
+import com.quarilia.business.dice.board.monopoli.vyapari.Constants;
 import com.quarilia.business.dice.board.monopoli.vyapari.LoadAssets;
 import com.quarilia.business.dice.board.monopoli.vyapari.Local_Players_Methods.Pawn;
 import com.quarilia.business.dice.board.monopoli.vyapari.Local_Players_Methods.Players;
@@ -77,7 +78,7 @@ public class Wheel extends Actor{
         wheelRender(deltaTime, dicesNum, playerTurnCount);
 
         blackScreen = new Image(LoadAssets.blackScreen);
-        blackScreen.setBounds(0, 0, 720, 1280);
+        blackScreen.setBounds(0, 0, Constants.GAME_WIDTH, Constants.GAME_HEIGHT);
         wheelGroup.addActor(blackScreen);
 
         wheelBottom = new Image(LoadAssets.wheelBottomTexture);

@@ -12,6 +12,7 @@ import com.badlogic.gdx.scenes.scene2d.ui.Slider;
 import com.badlogic.gdx.scenes.scene2d.utils.ChangeListener;
 import com.badlogic.gdx.scenes.scene2d.utils.ClickListener;
 import com.badlogic.gdx.utils.Align;
+import com.quarilia.business.dice.board.monopoli.vyapari.Constants;
 import com.quarilia.business.dice.board.monopoli.vyapari.LoadAssets;
 import com.quarilia.business.dice.board.monopoli.vyapari.PlayScreen;
 
@@ -105,7 +106,7 @@ public class Bank
         labelStyle2.fontColor=Color.RED;
 
         bankBlackScreen = new Image(LoadAssets.blackScreen);
-        bankBlackScreen.setBounds(0, 0, 720, 1280);
+        bankBlackScreen.setBounds(0, 0, Constants.GAME_WIDTH, Constants.GAME_HEIGHT);
         PlayScreen.bankGroup.addActor(bankBlackScreen);
 
         bankPanel = new Image(LoadAssets.getTexture("bank/bankui.png"));

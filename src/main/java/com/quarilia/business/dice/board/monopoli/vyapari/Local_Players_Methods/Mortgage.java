@@ -16,6 +16,7 @@ import com.badlogic.gdx.scenes.scene2d.actions.Actions;
 import com.badlogic.gdx.scenes.scene2d.ui.Image;
 import com.badlogic.gdx.scenes.scene2d.utils.ClickListener;
 import com.quarilia.business.dice.board.monopoli.vyapari.Board_Class.Cities;
+import com.quarilia.business.dice.board.monopoli.vyapari.Constants;
 import com.quarilia.business.dice.board.monopoli.vyapari.GiftCities.CourtJail;
 import com.quarilia.business.dice.board.monopoli.vyapari.LoadAssets;
 import com.quarilia.business.dice.board.monopoli.vyapari.PlayScreen;
@@ -60,7 +61,7 @@ public class Mortgage {
      */
     public static void mortgageListenerAction() {
         blackScreen = new Image(LoadAssets.blackScreen);
-        blackScreen.setBounds(0, 0, 720, 1280);
+        blackScreen.setBounds(0, 0, Constants.GAME_WIDTH, Constants.GAME_HEIGHT);
         mortgageGroup.addActor(blackScreen);
 
         mortgagePanel = new Image(LoadAssets.mortgagePanelTexture);

@@ -11,6 +11,7 @@ import com.badlogic.gdx.scenes.scene2d.ui.Label;
 import com.badlogic.gdx.scenes.scene2d.utils.ClickListener;
 import com.badlogic.gdx.utils.Align;
 import com.quarilia.business.dice.board.monopoli.vyapari.Common_Functionality.Menu;
+import com.quarilia.business.dice.board.monopoli.vyapari.Constants;
 import com.quarilia.business.dice.board.monopoli.vyapari.GiftCities.CourtJail;
 import com.quarilia.business.dice.board.monopoli.vyapari.LoadAssets;
 import com.quarilia.business.dice.board.monopoli.vyapari.MainPage;
@@ -667,7 +668,7 @@ public class Players
         labelStyle2.fontColor = Color.RED;
 
         blackScreen = new Image(LoadAssets.blackScreen);
-        blackScreen.setBounds(0,0,720,1280);
+        blackScreen.setBounds(0,0,Constants.GAME_WIDTH,Constants.GAME_HEIGHT);
         PlayScreen.playScreen.noMoneyGroup.addActor(blackScreen);
 
         playerBlackScreen1 = new Image(LoadAssets.getTexture("you owe/bankruptplayer.png"));
@@ -839,7 +840,7 @@ public class Players
     public static void choicesToRecoverDebt()
     {
         blackScreen = new Image(LoadAssets.blackScreen);
-        blackScreen.setBounds(0,0,720,1280);
+        blackScreen.setBounds(0,0,Constants.GAME_WIDTH,Constants.GAME_HEIGHT);
         PlayScreen.playScreen.noMoneyGroup.addActor(blackScreen);
 
         noMoney = new Image(LoadAssets.getTexture("insufficient funds/ifundspanel.png"));
@@ -1129,7 +1130,7 @@ public class Players
     public static void resultPanel()
     {
         blackScreen = new Image(LoadAssets.blackScreen);
-        blackScreen.setBounds(0,0,720,1280);
+        blackScreen.setBounds(0,0,Constants.GAME_WIDTH,Constants.GAME_HEIGHT);
         resultGroup.addActor(blackScreen);
 
         resultPanel = new Image(LoadAssets.getTexture("result_page/result_panel.png"));

@@ -15,6 +15,7 @@ import com.badlogic.gdx.scenes.scene2d.actions.SequenceAction;
 import com.badlogic.gdx.scenes.scene2d.ui.Image;
 import com.badlogic.gdx.scenes.scene2d.utils.ClickListener;
 import com.badlogic.gdx.utils.viewport.ExtendViewport;
+import com.quarilia.business.dice.board.monopoli.vyapari.Constants;
 import com.quarilia.business.dice.board.monopoli.vyapari.LoadAssets;
 import com.quarilia.business.dice.board.monopoli.vyapari.MainPage;
 import com.quarilia.business.dice.board.monopoli.vyapari.MyGdxGame;
@@ -40,7 +41,7 @@ public class SelectNoOfPlayers implements Screen {
         gameStage.dispose();
         // Replaces the Stage made just above, disposed at once, so only this one, with a 720x1280 extend viewport,
         // takes input and draws the menu.
-        gameStage=new Stage(new ExtendViewport(720,1280));
+        gameStage=new Stage(new ExtendViewport(Constants.GAME_WIDTH,Constants.GAME_HEIGHT));
         // Default-viewport stage that only draws the background behind gameStage.
         bgStage=new Stage();
 

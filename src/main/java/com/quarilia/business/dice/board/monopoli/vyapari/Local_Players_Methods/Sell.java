@@ -5,6 +5,7 @@ import com.badlogic.gdx.scenes.scene2d.Touchable;
 import com.badlogic.gdx.scenes.scene2d.actions.Actions;
 import com.badlogic.gdx.scenes.scene2d.ui.Image;
 import com.badlogic.gdx.scenes.scene2d.utils.ClickListener;
+import com.quarilia.business.dice.board.monopoli.vyapari.Constants;
 import com.quarilia.business.dice.board.monopoli.vyapari.LoadAssets;
 import com.quarilia.business.dice.board.monopoli.vyapari.PlayScreen;
 
@@ -50,7 +51,7 @@ public class Sell {
     public static void sellListenerAction(){
         //blackScreen
         blackScreen = new Image(LoadAssets.blackScreen);
-        blackScreen.setBounds(0,0,720,1280);
+        blackScreen.setBounds(0,0,Constants.GAME_WIDTH,Constants.GAME_HEIGHT);
         Build.sellGroup.addActor(blackScreen);
         //sellPanel
         sellPanel=new Image(LoadAssets.sellPanelTexture);

@@ -14,6 +14,7 @@ import com.badlogic.gdx.scenes.scene2d.ui.Label;
 import com.badlogic.gdx.scenes.scene2d.ui.ScrollPane;
 import com.badlogic.gdx.scenes.scene2d.utils.ClickListener;
 import com.badlogic.gdx.utils.Align;
+import com.quarilia.business.dice.board.monopoli.vyapari.Constants;
 import com.quarilia.business.dice.board.monopoli.vyapari.LoadAssets;
 import com.quarilia.business.dice.board.monopoli.vyapari.PlayScreen;
 
@@ -57,7 +58,7 @@ public class Trade {
             @Override
             public boolean touchDown(InputEvent event, float x, float y, int pointer, int button) {
                 blackScreen=new Image(LoadAssets.blackScreen);
-                blackScreen.setBounds(0,0,720,1280);
+                blackScreen.setBounds(0,0,Constants.GAME_WIDTH,Constants.GAME_HEIGHT);
                 tradeGroup.addActor(blackScreen);
                 int player_y=1150;
                 // Other players are listed downward from y = 1150 in 70-pixel steps. The image
@@ -146,7 +147,7 @@ public class Trade {
         // without it.
         selectPlayerForTrade.clear();
         blackScreen=new Image(LoadAssets.blackScreen);
-        blackScreen.setBounds(0,0,720,1280);
+        blackScreen.setBounds(0,0,Constants.GAME_WIDTH,Constants.GAME_HEIGHT);
         tradeGroup.addActor(blackScreen);
         tradePanel=new Image(LoadAssets.yourOfferPanelTexture);
         tradePanel.setPosition(57.5f,144.5f);

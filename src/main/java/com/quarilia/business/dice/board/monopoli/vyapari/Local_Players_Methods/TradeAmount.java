@@ -16,6 +16,7 @@ import com.badlogic.gdx.scenes.scene2d.ui.Slider;
 import com.badlogic.gdx.scenes.scene2d.utils.ChangeListener;
 import com.badlogic.gdx.scenes.scene2d.utils.ClickListener;
 import com.badlogic.gdx.utils.Align;
+import com.quarilia.business.dice.board.monopoli.vyapari.Constants;
 import com.quarilia.business.dice.board.monopoli.vyapari.LoadAssets;
 import com.quarilia.business.dice.board.monopoli.vyapari.PlayScreen;
 
@@ -267,7 +268,7 @@ public class TradeAmount {
 
         inValidTradeBlackScreen = new Image(LoadAssets.blackScreen);
         // Covers the full 720x1280 area behind the notice panel.
-        inValidTradeBlackScreen.setBounds(0,0,720,1280);
+        inValidTradeBlackScreen.setBounds(0,0,Constants.GAME_WIDTH,Constants.GAME_HEIGHT);
         inValidTradeGroup.addActor(inValidTradeBlackScreen);
 
         inValidTradePanel = new Image(LoadAssets.getTexture("ui/invalid trade/invalidtradeui.png"));

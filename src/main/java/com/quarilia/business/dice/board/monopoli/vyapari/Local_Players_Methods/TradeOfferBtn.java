@@ -9,6 +9,7 @@ import com.badlogic.gdx.scenes.scene2d.ui.Image;
 import com.badlogic.gdx.scenes.scene2d.ui.Label;
 import com.badlogic.gdx.scenes.scene2d.utils.ClickListener;
 import com.badlogic.gdx.utils.Align;
+import com.quarilia.business.dice.board.monopoli.vyapari.Constants;
 import com.quarilia.business.dice.board.monopoli.vyapari.LoadAssets;
 import com.quarilia.business.dice.board.monopoli.vyapari.PlayScreen;
 
@@ -53,7 +54,7 @@ public class TradeOfferBtn {
 
         // Full 720x1280 backdrop added first so every later actor draws on top of it.
         blackScreen = new Image(LoadAssets.blackScreen);
-        blackScreen.setBounds(0, 0, 720, 1280);
+        blackScreen.setBounds(0, 0, Constants.GAME_WIDTH, Constants.GAME_HEIGHT);
         Trade.tradeGroup.addActor(blackScreen);
 
         //trade offer panel
