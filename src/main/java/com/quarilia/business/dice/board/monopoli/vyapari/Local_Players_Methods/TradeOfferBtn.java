@@ -150,8 +150,8 @@ public class TradeOfferBtn {
         sendReceive.addAction(Actions.touchable(Touchable.disabled));
         Trade.tradeGroup.addActor(sendReceive);
 
-        // sendAskStatus true means the current player receives the offer money, false means they
-        // send it.
+        // sendAskStatus true means the current player sends the offer money, so the selected
+        // player, to whom this offer is shown, receives it; false means the other way round.
         if (TradeAmount.sendAskStatus){
             sendReceive.setText("RECEIVE");
         }else {
