@@ -23,10 +23,10 @@ public class LocalChangePlayersName {
     public static Group changeNameGroup; // Group having changeName Options
 
     //TEXT FIELDS VARIABLE
-    public static TextField userNameField;
-    public static TextField robot1NameField;
-    public static TextField robot2NameField;
-    public static TextField robot3NameField;
+    public static TextField player1NameField;
+    public static TextField player2NameField;
+    public static TextField player3NameField;
+    public static TextField player4NameField;
 
     /**
      * METHOD FOR CHANGE NAME LOGIC
@@ -49,10 +49,10 @@ public class LocalChangePlayersName {
                 @Override
                 public boolean touchDown(InputEvent event, float x, float y, int pointer, int button) {
                     //STORE NAME FROM TEXTFIELDS TO NAME VARIABLES
-                    SelectNoOfPlayers.player1Name=userNameField.getText();
-                    SelectNoOfPlayers.player2Name=robot1NameField.getText();
-                    SelectNoOfPlayers.player3Name=robot2NameField.getText();
-                    SelectNoOfPlayers.player4Name=robot3NameField.getText();
+                    SelectNoOfPlayers.player1Name=player1NameField.getText();
+                    SelectNoOfPlayers.player2Name=player2NameField.getText();
+                    SelectNoOfPlayers.player3Name=player3NameField.getText();
+                    SelectNoOfPlayers.player4Name=player4NameField.getText();
                     // The player-count and change-name buttons are enabled again here; closing the
                     // panel is the only path shown that restores them.
                     SelectNoOfPlayers.two.addAction(new SequenceAction(Actions.alpha(1), Actions.touchable(Touchable.enabled)));
@@ -78,41 +78,41 @@ public class LocalChangePlayersName {
             //TEXT FIELD
             final Label label = new Label("PLAYER 1 NAME :", LoadAssets.skin);
             label.setFontScale(1.5f);
-            userNameField = new LocalCustomTextField(SelectNoOfPlayers.player1Name, LoadAssets.skin);
+            player1NameField = new LocalCustomTextField(SelectNoOfPlayers.player1Name, LoadAssets.skin);
             // Names are limited to 8 characters so they fit the 250-wide fields.
-            userNameField.setMaxLength(8);
-            userNameField.setAlignment(Align.center);
+            player1NameField.setMaxLength(8);
+            player1NameField.setAlignment(Align.center);
 
             final Label label2 = new Label("PLAYER 2 NAME :", LoadAssets.skin);
             label2.setFontScale(1.5f);
-            robot1NameField = new LocalCustomTextField(SelectNoOfPlayers.player2Name, LoadAssets.skin);
-            robot1NameField.setMaxLength(8);
-            robot1NameField.setAlignment(Align.center);
+            player2NameField = new LocalCustomTextField(SelectNoOfPlayers.player2Name, LoadAssets.skin);
+            player2NameField.setMaxLength(8);
+            player2NameField.setAlignment(Align.center);
 
             final Label label3 = new Label("PLAYER 3 NAME :", LoadAssets.skin);
             label3.setFontScale(1.5f);
-            robot2NameField = new LocalCustomTextField(SelectNoOfPlayers.player3Name, LoadAssets.skin);
-            robot2NameField.setMaxLength(8);
-            robot2NameField.setAlignment(Align.center);
+            player3NameField = new LocalCustomTextField(SelectNoOfPlayers.player3Name, LoadAssets.skin);
+            player3NameField.setMaxLength(8);
+            player3NameField.setAlignment(Align.center);
 
             final Label label4 = new Label("PLAYER 4 NAME :", LoadAssets.skin);
             label4.setFontScale(1.5f);
-            robot3NameField = new LocalCustomTextField(SelectNoOfPlayers.player4Name, LoadAssets.skin);
-            robot3NameField.setMaxLength(8);
-            robot3NameField.setAlignment(Align.center);
+            player4NameField = new LocalCustomTextField(SelectNoOfPlayers.player4Name, LoadAssets.skin);
+            player4NameField.setMaxLength(8);
+            player4NameField.setAlignment(Align.center);
 
             //ADD CHANGE NAME TABLES
             table.add(label);
-            table.add(userNameField).width(250f).height(80f);
+            table.add(player1NameField).width(250f).height(80f);
             table.row();
             table.add(label2).left();
-            table.add(robot1NameField).width(250f).height(80f);
+            table.add(player2NameField).width(250f).height(80f);
             table.row();
             table.add(label3).left();
-            table.add(robot2NameField).width(250f).height(80f);
+            table.add(player3NameField).width(250f).height(80f);
             table.row();
             table.add(label4).left();
-            table.add(robot3NameField).width(250f).height(80f);
+            table.add(player4NameField).width(250f).height(80f);
 
             //ADD TABLE TO THIS GROUP
             changeNameGroup.addActor(table);
