@@ -308,13 +308,13 @@ public class Bank
         if(Players.playersArrayList.get(Players.playerTurnCount).getLoanDebt()>0)
         {
             loanAmount.setPosition(365,712);
-            robotCanTakeLoanUpto();
-            robotCanRepayLoanUpto();
+            playerCanTakeLoanUpto();
+            playerCanRepayLoanUpto();
         }
         else
         {
             loanAmount.setPosition(365,657);
-            robotCanTakeLoanUpto();
+            playerCanTakeLoanUpto();
         }
 
         loanAmount.setAlignment(Align.center);
@@ -359,13 +359,13 @@ public class Bank
         if(Players.playersArrayList.get(Players.playerTurnCount).getTakeLoanUpto()<=0)
         {
            loanRepayBtn.setPosition(305,510);
-           robotCanRepayLoanUpto();
+           playerCanRepayLoanUpto();
         }
         else
         {
             loanRepayBtn.setPosition(305, 440);
-            robotCanTakeLoanUpto();
-            robotCanRepayLoanUpto();
+            playerCanTakeLoanUpto();
+            playerCanRepayLoanUpto();
         }
         PlayScreen.bankGroup.addActor(loanRepayBtn);
 
@@ -459,7 +459,7 @@ public class Bank
     /**
      * Shows the current player's loan limit in green inside the bank panel.
      */
-    public static void robotCanTakeLoanUpto()
+    public static void playerCanTakeLoanUpto()
     {
         Label.LabelStyle style3 = new Label.LabelStyle();
         style3.font = LoadAssets.bitmapFont2;
@@ -475,7 +475,7 @@ public class Bank
     /**
      * Shows principal plus interest in red inside the bank panel.
      */
-    public static void robotCanRepayLoanUpto()
+    public static void playerCanRepayLoanUpto()
     {
         Label.LabelStyle style4 = new Label.LabelStyle();
         style4.font = LoadAssets.bitmapFont2;
