@@ -16,6 +16,7 @@ import com.badlogic.gdx.scenes.scene2d.ui.Slider;
 import com.badlogic.gdx.scenes.scene2d.utils.ChangeListener;
 import com.badlogic.gdx.scenes.scene2d.utils.ClickListener;
 import com.badlogic.gdx.utils.Align;
+import com.quarilia.business.dice.board.monopoli.vyapari.Constants;
 import com.quarilia.business.dice.board.monopoli.vyapari.LoadAssets;
 import com.quarilia.business.dice.board.monopoli.vyapari.Robot_GamePlay.Robot_PlayScreen;
 import com.quarilia.business.dice.board.monopoli.vyapari.Robot_Players_Methods.Robot_Pawn;
@@ -89,7 +90,7 @@ public class Robot_Auction
         auctionGroup.setTouchable(Touchable.enabled);
 
         auctionBlackScreen=new Image(LoadAssets.blackScreen);
-        auctionBlackScreen.setBounds(0,0,720,1280);
+        auctionBlackScreen.setBounds(0,0,Constants.GAME_WIDTH,Constants.GAME_HEIGHT);
         auctionGroup.addActor(auctionBlackScreen);
 
         auctionPanel=new Image(LoadAssets.auctionPanelTexture);

@@ -15,6 +15,7 @@ import com.badlogic.gdx.scenes.scene2d.utils.ClickListener;
 import com.badlogic.gdx.scenes.scene2d.utils.SpriteDrawable;
 import com.badlogic.gdx.utils.Align;
 import com.quarilia.business.dice.board.monopoli.vyapari.Board_Class.Cities;
+import com.quarilia.business.dice.board.monopoli.vyapari.Constants;
 import com.quarilia.business.dice.board.monopoli.vyapari.LoadAssets;
 import com.quarilia.business.dice.board.monopoli.vyapari.Robot_GamePlay.Robot_PlayScreen;
 import com.quarilia.business.dice.board.monopoli.vyapari.Robot_Players_Methods.Robot_Pawn;
@@ -81,7 +82,7 @@ public class Robot_Buy {
         landBoughtGroup2.setPosition(210f,470f);
 
         landBlackScreen = new Image(LoadAssets.blackScreen);
-        landBlackScreen.setBounds(0,0,720,1280);
+        landBlackScreen.setBounds(0,0,Constants.GAME_WIDTH,Constants.GAME_HEIGHT);
         Robot_PlayScreen.landBoughtGroup.addActor(landBlackScreen);
 
         landBoughtPanel = new Image(LoadAssets.landBoughtTexture);

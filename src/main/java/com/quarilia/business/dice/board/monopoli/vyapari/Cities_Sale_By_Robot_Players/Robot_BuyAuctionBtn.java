@@ -8,6 +8,7 @@ import com.badlogic.gdx.math.Vector2;
 import com.badlogic.gdx.scenes.scene2d.ui.Image;
 import com.badlogic.gdx.scenes.scene2d.ui.Label;
 import com.badlogic.gdx.utils.Align;
+import com.quarilia.business.dice.board.monopoli.vyapari.Constants;
 import com.quarilia.business.dice.board.monopoli.vyapari.LoadAssets;
 import com.quarilia.business.dice.board.monopoli.vyapari.Robot_GamePlay.Robot_PlayScreen;
 import com.quarilia.business.dice.board.monopoli.vyapari.Robot_Players_Methods.Robot_Player;
@@ -37,7 +38,7 @@ public class Robot_BuyAuctionBtn
 //          Black Screen
             blackScreen = new Image(LoadAssets.blackScreen);
             // Covers the full 720x1280 area so the panel sits on a darkened backdrop.
-            blackScreen.setBounds(0, 0, 720, 1280);
+            blackScreen.setBounds(0, 0, Constants.GAME_WIDTH, Constants.GAME_HEIGHT);
             Robot_PlayScreen.salePanelGroup.addActor(blackScreen);
 
 //          Bundle

@@ -9,6 +9,7 @@ import com.badlogic.gdx.scenes.scene2d.actions.RunnableAction;
 import com.badlogic.gdx.scenes.scene2d.actions.SequenceAction;
 import com.badlogic.gdx.scenes.scene2d.ui.Image;
 import com.badlogic.gdx.scenes.scene2d.utils.ClickListener;
+import com.quarilia.business.dice.board.monopoli.vyapari.Constants;
 import com.quarilia.business.dice.board.monopoli.vyapari.LoadAssets;
 import com.quarilia.business.dice.board.monopoli.vyapari.Robot_Players_Methods.Robot_Pawn;
 import com.quarilia.business.dice.board.monopoli.vyapari.Robot_Players_Methods.Robot_Player;
@@ -99,7 +100,7 @@ public class R_CourtJail {
 
 
         blackScreen=new Image(LoadAssets.blackScreen);
-        blackScreen.setBounds(0,0,720,1280);
+        blackScreen.setBounds(0,0,Constants.GAME_WIDTH,Constants.GAME_HEIGHT);
         inJailGroup.addActor(blackScreen);
 
 

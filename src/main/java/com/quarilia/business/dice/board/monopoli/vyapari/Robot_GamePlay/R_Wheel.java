@@ -13,6 +13,7 @@ import com.badlogic.gdx.scenes.scene2d.actions.SequenceAction;
 import com.badlogic.gdx.scenes.scene2d.ui.Image;
 import com.badlogic.gdx.scenes.scene2d.utils.ClickListener;
 import com.quarilia.business.dice.board.monopoli.vyapari.Cities_Sale_By_Robot_Players.Robot_BuyAuctionBtn;
+import com.quarilia.business.dice.board.monopoli.vyapari.Constants;
 import com.quarilia.business.dice.board.monopoli.vyapari.LoadAssets;
 import com.quarilia.business.dice.board.monopoli.vyapari.Robot_Players_Methods.Robot_Pawn;
 import com.quarilia.business.dice.board.monopoli.vyapari.Robot_Players_Methods.Robot_Player;
@@ -135,7 +136,7 @@ public class R_Wheel
         blackScreen=new Image(LoadAssets.blackScreen);
         // The dark backdrop covers the full 720x1280 stage. It is added first so it is drawn under
         // the wheel.
-        blackScreen.setBounds(0,0,720,1280);
+        blackScreen.setBounds(0,0,Constants.GAME_WIDTH,Constants.GAME_HEIGHT);
 
         wheelGroup.addActor(blackScreen);
 

@@ -16,6 +16,7 @@ import com.quarilia.business.dice.board.monopoli.vyapari.Board_Class.Cities;
 import com.quarilia.business.dice.board.monopoli.vyapari.Board_Class.GameMatrix;
 import com.quarilia.business.dice.board.monopoli.vyapari.Cities_Sale_By_Robot_Players.Robot_Buy;
 import com.quarilia.business.dice.board.monopoli.vyapari.Common_Functionality.Menu;
+import com.quarilia.business.dice.board.monopoli.vyapari.Constants;
 import com.quarilia.business.dice.board.monopoli.vyapari.LoadAssets;
 import com.quarilia.business.dice.board.monopoli.vyapari.MyGdxGame;
 import com.quarilia.business.dice.board.monopoli.vyapari.PawnObject;
@@ -73,7 +74,7 @@ public class Robot_PlayScreen implements Screen {
         R_gameStage=new Stage();
         R_gameStage.dispose();
         // Uses a 720x1280 virtual world. resize centres the camera on it.
-        R_gameStage=new Stage(new ExtendViewport(720,1280));
+        R_gameStage=new Stage(new ExtendViewport(Constants.GAME_WIDTH,Constants.GAME_HEIGHT));
         R_bgStage=new Stage();
 
         MyGdxGame.drawBg("gamebg.jpg",R_bgStage);
@@ -289,8 +290,8 @@ public class Robot_PlayScreen implements Screen {
         R_gameStage.getViewport().update(width,height);
         // Re-centres the camera on the 720x1280 world after the viewport update, so an
         // ExtendViewport that grows does not push the board off-centre.
-        R_gameStage.getCamera().position.x=720*0.5f;
-        R_gameStage.getCamera().position.y=1280*0.5f;
+        R_gameStage.getCamera().position.x=Constants.GAME_WIDTH*0.5f;
+        R_gameStage.getCamera().position.y=Constants.GAME_HEIGHT*0.5f;
         R_gameStage.getCamera().update();
         R_bgStage.getCamera().update();
 

@@ -10,6 +10,7 @@ import com.badlogic.gdx.scenes.scene2d.actions.SequenceAction;
 import com.badlogic.gdx.scenes.scene2d.ui.Image;
 import com.badlogic.gdx.scenes.scene2d.ui.Label;
 import com.badlogic.gdx.scenes.scene2d.utils.ClickListener;
+import com.quarilia.business.dice.board.monopoli.vyapari.Constants;
 import com.quarilia.business.dice.board.monopoli.vyapari.LoadAssets;
 import com.quarilia.business.dice.board.monopoli.vyapari.Robot_GamePlay.Robot_PlayScreen;
 
@@ -252,7 +253,7 @@ public class OnlyRobotPlayersTradeLogic {
 		tradingPlayer_Y=860;
 
 		blackScreen = new Image(LoadAssets.blackScreen);
-		blackScreen.setBounds(0, 0, 720, 1280);
+		blackScreen.setBounds(0, 0, Constants.GAME_WIDTH, Constants.GAME_HEIGHT);
 		acceptDeclineGroup.addActor(blackScreen);
 
 		tradeOfferpanel = new Image(LoadAssets.tradeOfferPanelTexture);

@@ -13,6 +13,7 @@ import com.badlogic.gdx.scenes.scene2d.ui.Slider;
 import com.badlogic.gdx.scenes.scene2d.utils.ChangeListener;
 import com.badlogic.gdx.scenes.scene2d.utils.ClickListener;
 import com.badlogic.gdx.utils.Align;
+import com.quarilia.business.dice.board.monopoli.vyapari.Constants;
 import com.quarilia.business.dice.board.monopoli.vyapari.LoadAssets;
 import com.quarilia.business.dice.board.monopoli.vyapari.Robot_GamePlay.Robot_PlayScreen;
 
@@ -73,7 +74,7 @@ public class Robot_Bank {
 
         bankBlackScreen = new Image(LoadAssets.blackScreen);
         // The backdrop covers a 720x1280 area behind the panel.
-        bankBlackScreen.setBounds(0, 0, 720, 1280);
+        bankBlackScreen.setBounds(0, 0, Constants.GAME_WIDTH, Constants.GAME_HEIGHT);
         Robot_PlayScreen.R_PlayScreen.bankGroup.addActor(bankBlackScreen);
 
         bankPanel = new Image(LoadAssets.getTexture("bank/bankui.png"));

@@ -6,6 +6,7 @@ import com.badlogic.gdx.scenes.scene2d.actions.Actions;
 import com.badlogic.gdx.scenes.scene2d.ui.Image;
 import com.badlogic.gdx.scenes.scene2d.utils.ClickListener;
 import com.quarilia.business.dice.board.monopoli.vyapari.Board_Class.Cities;
+import com.quarilia.business.dice.board.monopoli.vyapari.Constants;
 import com.quarilia.business.dice.board.monopoli.vyapari.LoadAssets;
 import com.quarilia.business.dice.board.monopoli.vyapari.PlayersObject;
 import com.quarilia.business.dice.board.monopoli.vyapari.Robot_GamePlay.Robot_PlayScreen;
@@ -48,7 +49,7 @@ public class Robot_Build {
                 // Every press builds a new overlay: a full 720x1280 dark layer, the panel and the
                 // close button.
                 blackScreen= new Image(LoadAssets.blackScreen);
-                blackScreen.setBounds(0,0,720,1280);
+                blackScreen.setBounds(0,0,Constants.GAME_WIDTH,Constants.GAME_HEIGHT);
                 buildGroup.addActor(blackScreen);
 
                 buildPanel=new Image(LoadAssets.buildPanelTexture);

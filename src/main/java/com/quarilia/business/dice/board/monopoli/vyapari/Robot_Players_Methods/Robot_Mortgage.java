@@ -6,6 +6,7 @@ import com.badlogic.gdx.scenes.scene2d.Touchable;
 import com.badlogic.gdx.scenes.scene2d.ui.Image;
 import com.badlogic.gdx.scenes.scene2d.utils.ClickListener;
 import com.quarilia.business.dice.board.monopoli.vyapari.Board_Class.Cities;
+import com.quarilia.business.dice.board.monopoli.vyapari.Constants;
 import com.quarilia.business.dice.board.monopoli.vyapari.LoadAssets;
 import com.quarilia.business.dice.board.monopoli.vyapari.Robot_GamePlay.Robot_PlayScreen;
 
@@ -47,7 +48,7 @@ public class Robot_Mortgage {
      */
     public static void mortgageListenerAction() {
         blackScreen = new Image(LoadAssets.blackScreen);
-        blackScreen.setBounds(0, 0, 720, 1280);
+        blackScreen.setBounds(0, 0, Constants.GAME_WIDTH, Constants.GAME_HEIGHT);
         mortgageGroup.addActor(blackScreen);
         mortgagePanel = new Image(LoadAssets.mortgagePanelTexture);
         mortgagePanel.setPosition(135, 435);

@@ -15,6 +15,7 @@ import com.badlogic.gdx.scenes.scene2d.ui.Label;
 import com.badlogic.gdx.scenes.scene2d.utils.ClickListener;
 import com.badlogic.gdx.utils.Align;
 import com.quarilia.business.dice.board.monopoli.vyapari.Common_Functionality.Menu;
+import com.quarilia.business.dice.board.monopoli.vyapari.Constants;
 import com.quarilia.business.dice.board.monopoli.vyapari.LoadAssets;
 import com.quarilia.business.dice.board.monopoli.vyapari.MainPage;
 import com.quarilia.business.dice.board.monopoli.vyapari.MyGdxGame;
@@ -50,7 +51,7 @@ public class Robot_Player
      * top, seats 0 and 1 on the left. In a two-player game seat 1 borrows seat 2's top-right
      * corner.
      */
-    static float player1_X = 15F, player1_Y =118,player2_X =15F, player2_Y =1280-245,player3_X =720-225,player3_Y= 1280-245,player4_X =720-225,player4_Y= 118;
+    static float player1_X = 15F, player1_Y =118,player2_X =15F, player2_Y =Constants.GAME_HEIGHT-245,player3_X =Constants.GAME_WIDTH-225,player3_Y= Constants.GAME_HEIGHT-245,player4_X =Constants.GAME_WIDTH-225,player4_Y= 118;
     /**
      * Money paid per reward video, set in robotPlayerLogic.
      */
@@ -1000,7 +1001,7 @@ public class Robot_Player
 
 
         blackScreen = new Image(LoadAssets.blackScreen);
-        blackScreen.setBounds(0,0,720,1280);
+        blackScreen.setBounds(0,0,Constants.GAME_WIDTH,Constants.GAME_HEIGHT);
         Robot_PlayScreen.R_PlayScreen.noMoneyGroup.addActor(blackScreen);
 
         noMoney = new Image(LoadAssets.getTexture("you owe/oweing_panel.png"));
@@ -1008,7 +1009,7 @@ public class Robot_Player
         Robot_PlayScreen.R_PlayScreen.noMoneyGroup.addActor(noMoney);
 
         insufficentMoneyPlayer = new Image(LoadAssets.getTexture(Robot_Pawn.pawnArrayList.get(playerTurnCount).getPlayerPawn().getName()+".png"));
-        insufficentMoneyPlayer.setPosition(215,1280/2-50);
+        insufficentMoneyPlayer.setPosition(215,Constants.GAME_HEIGHT/2-50);
         insufficentMoneyPlayer.setScale(2);
         Robot_PlayScreen.R_PlayScreen.noMoneyGroup.addActor(insufficentMoneyPlayer);
 
@@ -1024,7 +1025,7 @@ public class Robot_Player
 
         //nobrokeOption///////////////////////////////////////////////
         bankruptBtn = new Image(LoadAssets.getTexture("you owe/bankrupt.png"));
-        bankruptBtn.setPosition(720/2-180,520);
+        bankruptBtn.setPosition(Constants.GAME_WIDTH/2-180,520);
         Robot_PlayScreen.R_PlayScreen.noMoneyGroup.addActor(bankruptBtn);
 
         // Going bankrupt marks the seat dead and records it in playerRank before calculateAssets
@@ -1350,7 +1351,7 @@ public class Robot_Player
     public static void resultPanel()
     {
         blackScreen = new Image(LoadAssets.blackScreen);
-        blackScreen.setBounds(0,0,720,1280);
+        blackScreen.setBounds(0,0,Constants.GAME_WIDTH,Constants.GAME_HEIGHT);
         resultGroup.addActor(blackScreen);
 
         resultPanel = new Image(LoadAssets.getTexture("result_page/result_panel.png"));
@@ -1518,7 +1519,7 @@ public class Robot_Player
     public static void choicesToPayDebt()
     {
         blackScreen = new Image(LoadAssets.blackScreen);
-        blackScreen.setBounds(0,0,720,1280);
+        blackScreen.setBounds(0,0,Constants.GAME_WIDTH,Constants.GAME_HEIGHT);
         Robot_PlayScreen.R_PlayScreen.noMoneyGroup.addActor(blackScreen);
 
         noMoney = new Image(LoadAssets.getTexture("insufficient funds/ifundspanel.png"));
@@ -1526,7 +1527,7 @@ public class Robot_Player
         Robot_PlayScreen.R_PlayScreen.noMoneyGroup.addActor(noMoney);
 
         bankruptBtn = new Image(LoadAssets.getTexture("insufficient funds/mortgage.png"));
-        bankruptBtn.setPosition(720/2-180,550);
+        bankruptBtn.setPosition(Constants.GAME_WIDTH/2-180,550);
         Robot_PlayScreen.R_PlayScreen.noMoneyGroup.addActor(bankruptBtn);
         bankruptBtn.addAction(new SequenceAction(Actions.alpha(.5f),Actions.touchable(Touchable.disabled)));
         bankruptBtn.addListener(new ClickListener()

@@ -6,6 +6,7 @@ import com.badlogic.gdx.scenes.scene2d.Touchable;
 import com.badlogic.gdx.scenes.scene2d.actions.Actions;
 import com.badlogic.gdx.scenes.scene2d.ui.Image;
 import com.badlogic.gdx.scenes.scene2d.utils.ClickListener;
+import com.quarilia.business.dice.board.monopoli.vyapari.Constants;
 import com.quarilia.business.dice.board.monopoli.vyapari.LoadAssets;
 import com.quarilia.business.dice.board.monopoli.vyapari.Robot_GamePlay.Robot_PlayScreen;
 
@@ -32,7 +33,7 @@ public class Robot_Redeem {
             @Override
             public boolean touchDown(InputEvent event, float x, float y, int pointer, int button) {
                 blackScreen = new Image(LoadAssets.blackScreen);
-                blackScreen.setBounds(0, 0, 720, 1280);
+                blackScreen.setBounds(0, 0, Constants.GAME_WIDTH, Constants.GAME_HEIGHT);
                 redeemGroup.addActor(blackScreen);
                 redeemPanel = new Image(LoadAssets.redeemPanelTexture);
                 redeemPanel.setPosition(135, 435);

@@ -15,6 +15,7 @@ import com.badlogic.gdx.scenes.scene2d.actions.SequenceAction;
 import com.badlogic.gdx.scenes.scene2d.ui.Image;
 import com.badlogic.gdx.scenes.scene2d.utils.ClickListener;
 import com.badlogic.gdx.utils.viewport.ExtendViewport;
+import com.quarilia.business.dice.board.monopoli.vyapari.Constants;
 import com.quarilia.business.dice.board.monopoli.vyapari.LoadAssets;
 import com.quarilia.business.dice.board.monopoli.vyapari.MainPage;
 import com.quarilia.business.dice.board.monopoli.vyapari.MyGdxGame;
@@ -39,7 +40,7 @@ public class Robot_SelectNoOfPLayers implements Screen {
         //create stage
         gameStage = new Stage();
         gameStage.dispose();
-        gameStage = new Stage(new ExtendViewport(720, 1280));
+        gameStage = new Stage(new ExtendViewport(Constants.GAME_WIDTH, Constants.GAME_HEIGHT));
         bgStage = new Stage();
         //load bg
         MyGdxGame.drawBg("gamebg.jpg", bgStage);

@@ -4,6 +4,7 @@ import com.badlogic.gdx.scenes.scene2d.InputEvent;
 import com.badlogic.gdx.scenes.scene2d.actions.Actions;
 import com.badlogic.gdx.scenes.scene2d.ui.Image;
 import com.badlogic.gdx.scenes.scene2d.utils.ClickListener;
+import com.quarilia.business.dice.board.monopoli.vyapari.Constants;
 import com.quarilia.business.dice.board.monopoli.vyapari.LoadAssets;
 import com.quarilia.business.dice.board.monopoli.vyapari.Robot_GamePlay.Robot_PlayScreen;
 
@@ -45,7 +46,7 @@ public class Robot_Sell
         blackScreen=new Image(LoadAssets.blackScreen);
         // The backdrop spans the whole 720 by 1280 layout and sits under the panel, so it covers
         // the board while selling.
-        blackScreen.setBounds(0,0,720,1280);
+        blackScreen.setBounds(0,0,Constants.GAME_WIDTH,Constants.GAME_HEIGHT);
         Robot_Build.sellGroup.addActor(blackScreen);
 
         sellPanel=new Image(LoadAssets.sellPanelTexture);

@@ -11,6 +11,7 @@ import com.badlogic.gdx.scenes.scene2d.ui.ScrollPane;
 import com.badlogic.gdx.scenes.scene2d.utils.ClickListener;
 import com.badlogic.gdx.utils.Align;
 import com.quarilia.business.dice.board.monopoli.vyapari.Board_Class.Cities;
+import com.quarilia.business.dice.board.monopoli.vyapari.Constants;
 import com.quarilia.business.dice.board.monopoli.vyapari.LoadAssets;
 import com.quarilia.business.dice.board.monopoli.vyapari.Robot_GamePlay.Robot_PlayScreen;
 
@@ -66,7 +67,7 @@ public class Robot_Trade
                 // A fresh dark backdrop is added on every press, so repeated presses stack more
                 // backdrops in tradeGroup.
                 blackScreen = new Image(LoadAssets.blackScreen);
-                blackScreen.setBounds(0, 0, 720, 1280);
+                blackScreen.setBounds(0, 0, Constants.GAME_WIDTH, Constants.GAME_HEIGHT);
                 tradeGroup.addActor(blackScreen);
                 int nextY = 1150;
 
@@ -182,7 +183,7 @@ public class Robot_Trade
         selectPlayerForTrade.clear();
 
         blackScreen = new Image(LoadAssets.blackScreen);
-        blackScreen.setBounds(0, 0, 720, 1280);
+        blackScreen.setBounds(0, 0, Constants.GAME_WIDTH, Constants.GAME_HEIGHT);
         tradeGroup.addActor(blackScreen);
 
         tradePanel = new Image(LoadAssets.yourOfferPanelTexture);

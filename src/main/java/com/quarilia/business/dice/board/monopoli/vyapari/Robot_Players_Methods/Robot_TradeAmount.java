@@ -10,6 +10,7 @@ import com.badlogic.gdx.scenes.scene2d.ui.Slider;
 import com.badlogic.gdx.scenes.scene2d.utils.ChangeListener;
 import com.badlogic.gdx.scenes.scene2d.utils.ClickListener;
 import com.badlogic.gdx.utils.Align;
+import com.quarilia.business.dice.board.monopoli.vyapari.Constants;
 import com.quarilia.business.dice.board.monopoli.vyapari.LoadAssets;
 import com.quarilia.business.dice.board.monopoli.vyapari.Robot_GamePlay.Robot_PlayScreen;
 
@@ -288,7 +289,7 @@ public class Robot_TradeAmount {
         }
 
         inValidTradeBlackScreen = new Image(LoadAssets.blackScreen);
-        inValidTradeBlackScreen.setBounds(0, 0, 720, 1280);
+        inValidTradeBlackScreen.setBounds(0, 0, Constants.GAME_WIDTH, Constants.GAME_HEIGHT);
         Robot_Trade.inValidTradeGroup.addActor(inValidTradeBlackScreen);
 
         inValidTradePanel = new Image(LoadAssets.getTexture("ui/invalid trade/invalidtradeui.png"));
