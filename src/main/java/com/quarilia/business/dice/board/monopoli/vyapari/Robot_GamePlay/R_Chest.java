@@ -47,10 +47,10 @@ public class R_Chest {
         chestImage.setOrigin(chestImage.getWidth()/2, chestImage.getHeight()/2);
 
         // applies the drawn card once the card has been shown
-        RunnableAction ra = new RunnableAction();
+        RunnableAction cardEffect = new RunnableAction();
         // Runs on the stage's action thread once the three-second delay ends, so the card stays
         // readable before money or position changes.
-        ra.setRunnable(new Runnable() {
+        cardEffect.setRunnable(new Runnable() {
             @Override
             public void run() {
                 switch (Num) {
@@ -123,8 +123,8 @@ public class R_Chest {
                         // status and the doubles count are set at once, before the pawn starts
                         // moving.
                         if (pawnCurrentPos == 16) {
-                            RunnableAction ra2 = new RunnableAction();
-                            ra2.setRunnable(new Runnable() {
+                            RunnableAction arrival = new RunnableAction();
+                            arrival.setRunnable(new Runnable() {
                                 @Override
                                 public void run() {
                                     // Position and stored coordinates are updated only when the
@@ -149,11 +149,11 @@ public class R_Chest {
                             Robot_Player.Robot_PlayerArrayList.get(Robot_Player.playerTurnCount).setRollDouble(0);
                             // From 16 a single straight move reaches the target, because both
                             // points lie on the same board side.
-                            Robot_Pawn.pawnArrayList.get(Robot_Player.playerTurnCount).getPlayerPawn().addAction(new SequenceAction(Actions.moveTo(45, 346, 0.8f), ra2));
+                            Robot_Pawn.pawnArrayList.get(Robot_Player.playerTurnCount).getPlayerPawn().addAction(new SequenceAction(Actions.moveTo(45, 346, 0.8f), arrival));
                         }
                         else if (pawnCurrentPos == 36){
-                            RunnableAction ra2 = new RunnableAction();
-                            ra2.setRunnable(new Runnable() {
+                            RunnableAction arrival = new RunnableAction();
+                            arrival.setRunnable(new Runnable() {
                                 @Override
                                 public void run() {
                                     Robot_Pawn.pawnArrayList.get(Robot_Player.playerTurnCount).setPawnCurrentPos(10);
@@ -170,7 +170,7 @@ public class R_Chest {
                             // From 36 the pawn travels by way of two corners, (650, 951) and then
                             // (45, 951), before coming down to (45, 346), so it follows the board
                             // edge instead of cutting across it. Each step takes 0.8 seconds.
-                            Robot_Pawn.pawnArrayList.get(Robot_Player.playerTurnCount).getPlayerPawn().addAction(new SequenceAction(Actions.moveTo(650, 951, 0.8f), Actions.moveTo(45, 951, 0.8f), Actions.moveTo(45, 346, 0.8f), ra2));
+                            Robot_Pawn.pawnArrayList.get(Robot_Player.playerTurnCount).getPlayerPawn().addAction(new SequenceAction(Actions.moveTo(650, 951, 0.8f), Actions.moveTo(45, 951, 0.8f), Actions.moveTo(45, 346, 0.8f), arrival));
                         }
 
                         break;
@@ -178,8 +178,8 @@ public class R_Chest {
                         // Card 10 moves the pawn to position 0 at (650, 346) and adds 200 once the
                         // move ends.
                         if (pawnCurrentPos == 16) {
-                            RunnableAction ra2 = new RunnableAction();
-                            ra2.setRunnable(new Runnable() {
+                            RunnableAction arrival = new RunnableAction();
+                            arrival.setRunnable(new Runnable() {
                                 @Override
                                 public void run() {
                                     // Money is credited inside the end-of-move runnable, so the
@@ -195,11 +195,11 @@ public class R_Chest {
                             });
                             // From 16 the pawn goes round three sides via (45, 951) and (650,
                             // 951), taking 2.4 seconds in total before the credit.
-                            Robot_Pawn.pawnArrayList.get(Robot_Player.playerTurnCount).getPlayerPawn().addAction(new SequenceAction(Actions.moveTo(45, 951, 0.8f),Actions.moveTo(650, 951, 0.8f), Actions.moveTo(650, 346, 0.8f), ra2));
+                            Robot_Pawn.pawnArrayList.get(Robot_Player.playerTurnCount).getPlayerPawn().addAction(new SequenceAction(Actions.moveTo(45, 951, 0.8f),Actions.moveTo(650, 951, 0.8f), Actions.moveTo(650, 346, 0.8f), arrival));
                         }
                         else if (pawnCurrentPos == 36){
-                            RunnableAction ra2 = new RunnableAction();
-                            ra2.setRunnable(new Runnable() {
+                            RunnableAction arrival = new RunnableAction();
+                            arrival.setRunnable(new Runnable() {
                                 @Override
                                 public void run() {
                                     Robot_Player.Robot_PlayerArrayList.get(Robot_Player.playerTurnCount).setPlayerMoney(Robot_Player.Robot_PlayerArrayList.get(Robot_Player.playerTurnCount).getPlayerMoney() + 200);
@@ -212,7 +212,7 @@ public class R_Chest {
                                 }
                             });
                             // From 36 a single 0.8 second move reaches position 0.
-                            Robot_Pawn.pawnArrayList.get(Robot_Player.playerTurnCount).getPlayerPawn().addAction(new SequenceAction(Actions.moveTo(650, 346, 0.8f), ra2));
+                            Robot_Pawn.pawnArrayList.get(Robot_Player.playerTurnCount).getPlayerPawn().addAction(new SequenceAction(Actions.moveTo(650, 346, 0.8f), arrival));
                         }
 
                         break;
@@ -275,9 +275,9 @@ public class R_Chest {
         chestImage.addAction(new SequenceAction(Actions.scaleTo(0.5f, 0.5f),
                 Actions.scaleTo(1.2f, 1.2f, 0.2f), Actions.scaleTo(1f, 1f)));
 
-        // Order matters: the delay shows the card for three seconds, then ra applies the effect,
-        // and only then is the card's group removed. Pawn moves started inside ra run on the pawn
-        // actor, so they continue after the card is gone.
-        chestImage.addAction(new SequenceAction(Actions.delay(3), ra, Actions.removeActor(chestGroup)));
+        // Order matters: the delay shows the card for three seconds, then cardEffect applies the
+        // effect, and only then is the card's group removed. Pawn moves started inside cardEffect
+        // run on the pawn actor, so they continue after the card is gone.
+        chestImage.addAction(new SequenceAction(Actions.delay(3), cardEffect, Actions.removeActor(chestGroup)));
     }
 }
