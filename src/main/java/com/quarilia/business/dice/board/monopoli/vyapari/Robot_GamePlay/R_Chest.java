@@ -29,10 +29,9 @@ public class R_Chest {
      */
     public static void chestLogic(final int pawnCurrentPos, final Vector2 dicesNum, final int playerTurn){
         chestGroup = new Group();
-        Random ran = new Random();
         // nextInt(17) gives 0 to 16, so Num runs 1 to 17, matching card images 1.png to 17.png and
         // the seventeen switch cases. The default branch is never reached.
-        final int Num = ran.nextInt(17) + 1;
+        final int Num = new Random().nextInt(17) + 1;
         // The texture path is built from Num, so a card asset must exist for every number in 1 to
         // 17.
         chestImage = new Image(LoadAssets.getTexture("cards/chest/" + Num + ".png"));
