@@ -321,15 +321,15 @@ public class OnlyRobotPlayersTradeLogic {
 			}
 		});
 
-		Image selectedAvireter =  new Image(LoadAssets.getTexture("result_page/"+Robot_player+".png"));
-		selectedAvireter.setPosition(120,951);
-		selectedAvireter.setScale(0.75f);
-		acceptDeclineGroup.addActor(selectedAvireter);
+		Image selectedAvatar =  new Image(LoadAssets.getTexture("result_page/"+Robot_player+".png"));
+		selectedAvatar.setPosition(120,951);
+		selectedAvatar.setScale(0.75f);
+		acceptDeclineGroup.addActor(selectedAvatar);
 
-		Image tradingAvireter =  new Image(LoadAssets.getTexture("result_page/"+Robot_Player.playerTurnCount+".png"));
-		tradingAvireter.setPosition(390,951);
-		tradingAvireter.setScale(0.75f);
-		acceptDeclineGroup.addActor(tradingAvireter);
+		Image tradingAvatar =  new Image(LoadAssets.getTexture("result_page/"+Robot_Player.playerTurnCount+".png"));
+		tradingAvatar.setPosition(390,951);
+		tradingAvatar.setScale(0.75f);
+		acceptDeclineGroup.addActor(tradingAvatar);
 
 		selectedPlayerMoney = new Label("$"+Robot_Player.Robot_PlayerArrayList.get(Robot_player).getPlayerMoney(),labelStyle3);
 		selectedPlayerMoney.setFontScale(1f);
