@@ -268,10 +268,10 @@ public class Robot_Dice {
     }
 
     /**
-     * Plays a short spin over the dice pair and then rolls. trueImage is accepted but not used
+     * Plays a short spin over the dice pair and then rolls. glowImage is accepted but not used
      * here; callers remove their own glow image afterwards.
      */
-    public static void animatedDicesRolling(final float animationX, final float animationY, final Group diceGroup, final Vector2 dicePos, final Vector2 diceNum, final Image trueImage,final Image images1 ,final Image images2)
+    public static void animatedDicesRolling(final float animationX, final float animationY, final Group diceGroup, final Vector2 dicePos, final Vector2 diceNum, final Image glowImage,final Image firstDieImage ,final Image secondDieImage)
     {
         // Both overlay images are removed after 0.3 s, but the dice values are set straight away
         // by dicesAfterRolling below. The result is therefore known, and acted on by the caller,
@@ -290,7 +290,7 @@ public class Robot_Dice {
         box1.setOrigin(75f, 75f);
         Robot_PlayScreen.R_gameStage.addActor(box1);
         box1.addAction(new SequenceAction(new ParallelAction(Actions.delay(0.3f),Actions.rotateTo(-360, 0.3f)),Actions.removeActor()));
-        dicesAfterRolling(diceGroup,dicePos,diceNum,images1,images2);
+        dicesAfterRolling(diceGroup,dicePos,diceNum,firstDieImage,secondDieImage);
     }
 
     /**
@@ -298,18 +298,18 @@ public class Robot_Dice {
      * is the first die, y the second), and that same vector is returned. For example, rolls 3 and
      * 5 leave diceNum as (3,5).
      */
-    public static Vector2 dicesAfterRolling(final Group diceGroup, final Vector2 dicePos, final Vector2 diceNum, final Image images1 ,final Image images2)
+    public static Vector2 dicesAfterRolling(final Group diceGroup, final Vector2 dicePos, final Vector2 diceNum, final Image firstDieImage ,final Image secondDieImage)
     {
         int dice1 = new Random().nextInt(6)+1;
-        images1.setDrawable(new SpriteDrawable(new Sprite(LoadAssets.getTexture("dice/"+dice1+".png"))));
-        images1.setPosition(dicePos.x, dicePos.y);
-        diceGroup.addActor(images1);
+        firstDieImage.setDrawable(new SpriteDrawable(new Sprite(LoadAssets.getTexture("dice/"+dice1+".png"))));
+        firstDieImage.setPosition(dicePos.x, dicePos.y);
+        diceGroup.addActor(firstDieImage);
         int dice2 = new Random().nextInt(6)+1;
-        images2.setDrawable(new SpriteDrawable(new Sprite(LoadAssets.getTexture("dice/"+dice2+".png"))));
+        secondDieImage.setDrawable(new SpriteDrawable(new Sprite(LoadAssets.getTexture("dice/"+dice2+".png"))));
         // The second die sits 109 units right of the first, matching the layout built in
         // robotDiceLogic.
-        images2.setPosition(dicePos.x + 109f,dicePos.y);
-        diceGroup.addActor(images2);
+        secondDieImage.setPosition(dicePos.x + 109f,dicePos.y);
+        diceGroup.addActor(secondDieImage);
 
         diceNum.x = dice1;
         diceNum.y = dice2;
