@@ -36,7 +36,7 @@ public class Robot_Buy {
     dicesNum represents dices Number from where roll of dices started
      */
     public static void buyLogic(int finalTotalMoves, int finalPlayerTurn, Vector2 dicesNum){
-        final int finalPlayerMoney = Integer.parseInt(Robot_Player.Robot_PlayerArrayList.get(finalPlayerTurn).getPlayerMoney()+"");
+        final int finalPlayerMoney = Robot_Player.Robot_PlayerArrayList.get(finalPlayerTurn).getPlayerMoney();
         final int finalCityPrice = Robot_PlayScreen.R_PlayScreen.R_citiesHashMap.get(finalTotalMoves).getPrice();
 
         //if player have enough money to buy the particular city

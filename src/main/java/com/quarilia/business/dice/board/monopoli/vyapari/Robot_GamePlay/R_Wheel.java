@@ -426,7 +426,7 @@ public class R_Wheel
             }
         });
 
-        Num = (int) new Random().nextInt(10-5)+5;
+        Num = new Random().nextInt(10-5)+5;
         endRotation= Num;
         Num+= deltaTime;
 
@@ -613,7 +613,7 @@ public class R_Wheel
 
                         else if(j>10 &&j<20 && j!=16)
                         {
-                            final Image cityImage = (Image) Robot_PlayScreen.R_PlayScreen.boardGroup.findActor(j + "");
+                            final Image cityImage = Robot_PlayScreen.R_PlayScreen.boardGroup.findActor(j + "");
 
                             // The pawn is centred on the city tile. Example: tile x 100, width 80,
                             // pawn width 40 gives 100 + 40 - 20 = 120.
@@ -665,7 +665,7 @@ public class R_Wheel
 
                         else if(j>20 &&j<30 && j!=24)
                         {
-                            final Image cityImage = (Image) Robot_PlayScreen.R_PlayScreen.boardGroup.findActor(j + "");
+                            final Image cityImage = Robot_PlayScreen.R_PlayScreen.boardGroup.findActor(j + "");
 
                             final float moveToX = cityImage.getX() + (cityImage.getWidth()) / 2 - Robot_Pawn.pawnArrayList.get(Robot_Player.playerTurnCount).getPlayerPawn().getWidth() / 2;
                             final float moveToY = cityImage.getY() + (cityImage.getHeight()) / 2 - Robot_Pawn.pawnArrayList.get(Robot_Player.playerTurnCount).getPlayerPawn().getHeight() / 2;
@@ -708,7 +708,7 @@ public class R_Wheel
 
                         else if(j>30 &&j<40 && j!=36 && j!=39)
                         {
-                            final Image cityImage = (Image) Robot_PlayScreen.R_PlayScreen.boardGroup.findActor(j + "");
+                            final Image cityImage = Robot_PlayScreen.R_PlayScreen.boardGroup.findActor(j + "");
 
                             final float moveToX = cityImage.getX() + (cityImage.getWidth()) / 2 - Robot_Pawn.pawnArrayList.get(Robot_Player.playerTurnCount).getPlayerPawn().getWidth() / 2;
                             final float moveToY = cityImage.getY() + (cityImage.getHeight()) / 2 - Robot_Pawn.pawnArrayList.get(Robot_Player.playerTurnCount).getPlayerPawn().getHeight() / 2;
@@ -749,7 +749,7 @@ public class R_Wheel
 
                         else if(j>0 &&j<4)
                         {
-                            final Image cityImage = (Image) Robot_PlayScreen.R_PlayScreen.boardGroup.findActor(j + "");
+                            final Image cityImage = Robot_PlayScreen.R_PlayScreen.boardGroup.findActor(j + "");
 
                             final float moveToX = cityImage.getX() + (cityImage.getWidth()) / 2 - Robot_Pawn.pawnArrayList.get(Robot_Player.playerTurnCount).getPlayerPawn().getWidth() / 2;
                             final float moveToY = cityImage.getY() + (cityImage.getHeight()) / 2 - Robot_Pawn.pawnArrayList.get(Robot_Player.playerTurnCount).getPlayerPawn().getHeight() / 2;
