@@ -1,9 +1,7 @@
 package com.quarilia.business.dice.board.monopoli.vyapari.Cities_Sale_By_Robot_Players;
 
-import com.badlogic.gdx.Files;
 import com.badlogic.gdx.Gdx;
 import com.badlogic.gdx.graphics.Color;
-import com.badlogic.gdx.graphics.g2d.BitmapFont;
 import com.badlogic.gdx.math.Vector2;
 import com.badlogic.gdx.scenes.scene2d.ui.Image;
 import com.badlogic.gdx.scenes.scene2d.ui.Label;
@@ -27,12 +25,10 @@ public class Robot_BuyAuctionBtn
     public static void drawSalePanel(int cityNumber, int playingPlayer, Vector2 cellPosition)
     {
 
-        Files fileHandle = Gdx.files;
-
         // The panel opens only when an info image exists for cityNumber % 40 and the city has no
         // buyer (-1); otherwise nothing is drawn and neither buy nor auction logic runs. The % 40
         // means numbers 40 apart share one image, e.g. 43 and 3.
-        if (fileHandle.internal("city_info/" + cityNumber % 40 + ".png").exists() && Robot_PlayScreen.R_PlayScreen.R_citiesHashMap.get(cityNumber).getCityBuyer() == -1)             //Cities that have a file in this directory.
+        if (Gdx.files.internal("city_info/" + cityNumber % 40 + ".png").exists() && Robot_PlayScreen.R_PlayScreen.R_citiesHashMap.get(cityNumber).getCityBuyer() == -1)             //Cities that have a file in this directory.
         {
 
 //          Black Screen
@@ -64,10 +60,8 @@ public class Robot_BuyAuctionBtn
             Robot_PlayScreen.salePanelGroup.addActor(cityDetails);
 
 //          Fonts
-            BitmapFont bitmapFontProperty = LoadAssets.bitmapFont2;
-
             labelStyle = new Label.LabelStyle();
-            labelStyle.font = bitmapFontProperty;
+            labelStyle.font = LoadAssets.bitmapFont2;
             labelStyle.fontColor = Color.WHITE;
 
             // The price is read from the same map entry checked above, so the label matches the
