@@ -22,7 +22,7 @@ public class Robot_BuyAuctionBtn
      * Builds the sale panel into salePanelGroup and hands the decision to buy or auction logic;
      * each call creates new actors and replaces the static references.
      */
-    public static void drawSalePanel(int cityNumber, int playingPlayer, Vector2 cellPosition)
+    public static void drawSalePanel(int cityNumber, int playingPlayer, Vector2 dicesNum)
     {
 
         // The panel opens only when an info image exists for cityNumber % 40 and the city has no
@@ -84,15 +84,15 @@ public class Robot_BuyAuctionBtn
                 // price goes to auction.
                 if (Robot_Player.Robot_PlayerArrayList.get(playingPlayer).getPlayerMoney() > Robot_PlayScreen.R_PlayScreen.R_citiesHashMap.get(cityNumber).getPrice())
                 {
-                    Robot_Buy.buyLogic(cityNumber, playingPlayer, cellPosition);
+                    Robot_Buy.buyLogic(cityNumber, playingPlayer, dicesNum);
                 } else
                 {
-                    Robot_Auction.auctionLogic(cityNumber, playingPlayer, cellPosition);
+                    Robot_Auction.auctionLogic(cityNumber, playingPlayer, dicesNum);
                 }
             } else                //No turn counted yet: run both buy and auction logic
             {
-                Robot_Buy.buyLogic(cityNumber, playingPlayer, cellPosition);
-                Robot_Auction.auctionLogic(cityNumber, playingPlayer, cellPosition);
+                Robot_Buy.buyLogic(cityNumber, playingPlayer, dicesNum);
+                Robot_Auction.auctionLogic(cityNumber, playingPlayer, dicesNum);
             }
 
 
