@@ -95,10 +95,6 @@ public class R_CourtJail {
         inJailPanelGroup=new Group();
 
 
-        Robot_Player.Robot_PlayerArrayList=Robot_Player.Robot_PlayerArrayList;
-        Robot_Player.playerTurnCount=Robot_Player.playerTurnCount;
-
-
         blackScreen=new Image(LoadAssets.blackScreen);
         blackScreen.setBounds(0,0,Constants.GAME_WIDTH,Constants.GAME_HEIGHT);
         inJailGroup.addActor(blackScreen);
