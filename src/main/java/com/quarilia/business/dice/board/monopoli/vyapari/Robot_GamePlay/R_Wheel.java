@@ -123,8 +123,6 @@ public class R_Wheel
         }
         // After the shuffle, element 0 is the random pick for this spin.
         Collections.shuffle(deltaTimeArrayList);
-        int listSize= deltaTimeArrayList.size();
-        int randomNum=new Random().nextInt(listSize-0)+0;
 
         // Example: 3.4 gives a rotation of -1224 degrees (3.4 turns) over 3.4 seconds.
         deltaTime= deltaTimeArrayList.get(0);
