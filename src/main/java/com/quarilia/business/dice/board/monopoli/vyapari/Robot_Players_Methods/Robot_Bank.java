@@ -176,11 +176,11 @@ public class Robot_Bank {
     public static void repayLoanSliderLogic() {
         // The repay slider's maximum is the principal plus interest owed, or the cash in hand
         // (never below 0) when that is less.
-        int takeLoanUpto = Math.min(Robot_PlayerArrayList.get(playerTurnCount).getLoanDebt() + Robot_PlayerArrayList.get(playerTurnCount).getLoanDebtInterest(), Math.max(0, Robot_PlayerArrayList.get(playerTurnCount).getPlayerMoney()));
+        int repayUpto = Math.min(Robot_PlayerArrayList.get(playerTurnCount).getLoanDebt() + Robot_PlayerArrayList.get(playerTurnCount).getLoanDebtInterest(), Math.max(0, Robot_PlayerArrayList.get(playerTurnCount).getPlayerMoney()));
         // playerRepayLoanDebt is reset on every build, so tapping repay without dragging repays 0.
         playerRepayLoanDebt = 0;
-        if (takeLoanUpto >= 0) {
-            repayLoanSlider = new Slider(0, takeLoanUpto, 1, false, skin);
+        if (repayUpto >= 0) {
+            repayLoanSlider = new Slider(0, repayUpto, 1, false, skin);
             // The slider moves down to the single-section layout when no loan section is shown.
             if (Robot_PlayerArrayList.get(playerTurnCount).getTakeLoanUpto() <= 0) {
                 repayLoanSlider.setBounds(220, 575, 298, 60);
