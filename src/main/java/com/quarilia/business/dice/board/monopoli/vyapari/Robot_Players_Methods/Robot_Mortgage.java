@@ -126,23 +126,23 @@ public class Robot_Mortgage {
      * example, index 5 at (100, 200) is placed at (112, 279). Indices 0, 10, 20, 30 and 40 or more
      * match no branch, so those cities are given no image here.
      */
-    public static void citiesMortgage(int citiesHashMapIndex, Cities citiesHashMap, float positionX, float positionY) {
+    public static void citiesMortgage(int citiesHashMapIndex, Cities city, float positionX, float positionY) {
         if (citiesHashMapIndex > 0 && citiesHashMapIndex < 10) {
             cityMortgage = new Image(LoadAssets.cityMortgageTexture);
             cityMortgage.setPosition(positionX + 12, positionY + 79);
-            citiesHashMap.setMortgageImage(cityMortgage);
+            city.setMortgageImage(cityMortgage);
         } else if (citiesHashMapIndex > 10 && citiesHashMapIndex < 20) {
             cityMortgage = new Image(LoadAssets.cityMortgageTexture);
             cityMortgage.setPosition(positionX + 79, positionY + 12);
-            citiesHashMap.setMortgageImage(cityMortgage);
+            city.setMortgageImage(cityMortgage);
         } else if (citiesHashMapIndex > 20 && citiesHashMapIndex < 30) {
             cityMortgage = new Image(LoadAssets.cityMortgageTexture);
             cityMortgage.setPosition(positionX + 12, positionY);
-            citiesHashMap.setMortgageImage(cityMortgage);
+            city.setMortgageImage(cityMortgage);
         } else if (citiesHashMapIndex > 30 && citiesHashMapIndex < 40) {
             cityMortgage = new Image(LoadAssets.cityMortgageTexture);
             cityMortgage.setPosition(positionX, positionY + 12);
-            citiesHashMap.setMortgageImage(cityMortgage);
+            city.setMortgageImage(cityMortgage);
         }
     }
 
