@@ -24,7 +24,7 @@ import com.quarilia.business.dice.board.monopoli.vyapari.Robot_Players_Methods.R
 
 import java.util.ArrayList;
 
-//Auction of an unowned city against robot players: Auction2's auction, where a robot bidder bids or folds by itself through the Bid and Fold code
+//Auction of an unowned city against robot players: a robot bidder bids or folds by itself through the same Bid and Fold code as the user
 public class Robot_Auction
 {
     public static Label auctionPrice,bidLabel1,bidLabel2,bidLabel3,bidLabel4,bidLabel5;
