@@ -293,54 +293,54 @@ public class Robot_Sell
     }
 
     /**
-     * Despite its name, the parameter is a city index, and money always goes to the player at
+     * The parameter is a city index, and money always goes to the player at
      * playerTurnCount. A city whose level is 0, or above 5, falls through without any change.
      */
-    public static void citiesForDestructionByRobot(int playerLastPositionCount)
+    public static void citiesForDestructionByRobot(int cityIndex)
     {
         // The same level switch as the manual sell path, but the robot is credited the full build
         // cost rather than half. For example, a build cost of 100 gives the robot 100 per level
         // sold, while a human tapping the tile gets 50.
-        switch (Robot_PlayScreen.R_PlayScreen.R_citiesHashMap.get(playerLastPositionCount).getHouse()+Robot_PlayScreen.R_PlayScreen.R_citiesHashMap.get(playerLastPositionCount).getHotel())
+        switch (Robot_PlayScreen.R_PlayScreen.R_citiesHashMap.get(cityIndex).getHouse()+Robot_PlayScreen.R_PlayScreen.R_citiesHashMap.get(cityIndex).getHotel())
         {
             case 1:
                 // Level 1 is one house, or a hotel left with no houses; that one building is sold.
-                (Robot_PlayScreen.R_PlayScreen.R_citiesHashMap.get(playerLastPositionCount).getHotel() == 1 ? Robot_PlayScreen.R_PlayScreen.R_citiesHashMap.get(playerLastPositionCount).getCityHotel() : Robot_PlayScreen.R_PlayScreen.R_citiesHashMap.get(playerLastPositionCount).getCityHouse1()).addAction(Actions.removeActor());
-                Robot_PlayScreen.R_PlayScreen.R_citiesHashMap.get(playerLastPositionCount).setHouse(0);
-                Robot_PlayScreen.R_PlayScreen.R_citiesHashMap.get(playerLastPositionCount).setHotel(0);
+                (Robot_PlayScreen.R_PlayScreen.R_citiesHashMap.get(cityIndex).getHotel() == 1 ? Robot_PlayScreen.R_PlayScreen.R_citiesHashMap.get(cityIndex).getCityHotel() : Robot_PlayScreen.R_PlayScreen.R_citiesHashMap.get(cityIndex).getCityHouse1()).addAction(Actions.removeActor());
+                Robot_PlayScreen.R_PlayScreen.R_citiesHashMap.get(cityIndex).setHouse(0);
+                Robot_PlayScreen.R_PlayScreen.R_citiesHashMap.get(cityIndex).setHotel(0);
                 // The label is set from money plus build cost before the money is stored, so both
                 // show the same total; reversing these two lines would add the build cost twice to
                 // the displayed text.
-                Robot_Player.Robot_PlayerArrayList.get(Robot_Player.playerTurnCount).getPlayerLabel().setText(""+(Robot_Player.Robot_PlayerArrayList.get(Robot_Player.playerTurnCount).getPlayerMoney()+Robot_PlayScreen.R_PlayScreen.R_citiesHashMap.get(playerLastPositionCount).getBuildCost()));
-                Robot_Player.Robot_PlayerArrayList.get(Robot_Player.playerTurnCount).setPlayerMoney(Robot_Player.Robot_PlayerArrayList.get(Robot_Player.playerTurnCount).getPlayerMoney()+Robot_PlayScreen.R_PlayScreen.R_citiesHashMap.get(playerLastPositionCount).getBuildCost());
+                Robot_Player.Robot_PlayerArrayList.get(Robot_Player.playerTurnCount).getPlayerLabel().setText(""+(Robot_Player.Robot_PlayerArrayList.get(Robot_Player.playerTurnCount).getPlayerMoney()+Robot_PlayScreen.R_PlayScreen.R_citiesHashMap.get(cityIndex).getBuildCost()));
+                Robot_Player.Robot_PlayerArrayList.get(Robot_Player.playerTurnCount).setPlayerMoney(Robot_Player.Robot_PlayerArrayList.get(Robot_Player.playerTurnCount).getPlayerMoney()+Robot_PlayScreen.R_PlayScreen.R_citiesHashMap.get(cityIndex).getBuildCost());
                 break;
             case 2:
-                Robot_PlayScreen.R_PlayScreen.R_citiesHashMap.get(playerLastPositionCount).getCityHouse2().addAction(Actions.removeActor());
-                Robot_PlayScreen.R_PlayScreen.R_citiesHashMap.get(playerLastPositionCount).setHouse(1);
-                Robot_Player.Robot_PlayerArrayList.get(Robot_Player.playerTurnCount).getPlayerLabel().setText(""+(Robot_Player.Robot_PlayerArrayList.get(Robot_Player.playerTurnCount).getPlayerMoney()+Robot_PlayScreen.R_PlayScreen.R_citiesHashMap.get(playerLastPositionCount).getBuildCost()));
-                Robot_Player.Robot_PlayerArrayList.get(Robot_Player.playerTurnCount).setPlayerMoney(Robot_Player.Robot_PlayerArrayList.get(Robot_Player.playerTurnCount).getPlayerMoney()+Robot_PlayScreen.R_PlayScreen.R_citiesHashMap.get(playerLastPositionCount).getBuildCost());
+                Robot_PlayScreen.R_PlayScreen.R_citiesHashMap.get(cityIndex).getCityHouse2().addAction(Actions.removeActor());
+                Robot_PlayScreen.R_PlayScreen.R_citiesHashMap.get(cityIndex).setHouse(1);
+                Robot_Player.Robot_PlayerArrayList.get(Robot_Player.playerTurnCount).getPlayerLabel().setText(""+(Robot_Player.Robot_PlayerArrayList.get(Robot_Player.playerTurnCount).getPlayerMoney()+Robot_PlayScreen.R_PlayScreen.R_citiesHashMap.get(cityIndex).getBuildCost()));
+                Robot_Player.Robot_PlayerArrayList.get(Robot_Player.playerTurnCount).setPlayerMoney(Robot_Player.Robot_PlayerArrayList.get(Robot_Player.playerTurnCount).getPlayerMoney()+Robot_PlayScreen.R_PlayScreen.R_citiesHashMap.get(cityIndex).getBuildCost());
                 break;
             case 3:
-                Robot_PlayScreen.R_PlayScreen.R_citiesHashMap.get(playerLastPositionCount).getCityHouse3().addAction(Actions.removeActor());
-                Robot_PlayScreen.R_PlayScreen.R_citiesHashMap.get(playerLastPositionCount).setHouse(2);
-                Robot_Player.Robot_PlayerArrayList.get(Robot_Player.playerTurnCount).getPlayerLabel().setText(""+(Robot_Player.Robot_PlayerArrayList.get(Robot_Player.playerTurnCount).getPlayerMoney()+Robot_PlayScreen.R_PlayScreen.R_citiesHashMap.get(playerLastPositionCount).getBuildCost()));
-                Robot_Player.Robot_PlayerArrayList.get(Robot_Player.playerTurnCount).setPlayerMoney(Robot_Player.Robot_PlayerArrayList.get(Robot_Player.playerTurnCount).getPlayerMoney()+Robot_PlayScreen.R_PlayScreen.R_citiesHashMap.get(playerLastPositionCount).getBuildCost());
+                Robot_PlayScreen.R_PlayScreen.R_citiesHashMap.get(cityIndex).getCityHouse3().addAction(Actions.removeActor());
+                Robot_PlayScreen.R_PlayScreen.R_citiesHashMap.get(cityIndex).setHouse(2);
+                Robot_Player.Robot_PlayerArrayList.get(Robot_Player.playerTurnCount).getPlayerLabel().setText(""+(Robot_Player.Robot_PlayerArrayList.get(Robot_Player.playerTurnCount).getPlayerMoney()+Robot_PlayScreen.R_PlayScreen.R_citiesHashMap.get(cityIndex).getBuildCost()));
+                Robot_Player.Robot_PlayerArrayList.get(Robot_Player.playerTurnCount).setPlayerMoney(Robot_Player.Robot_PlayerArrayList.get(Robot_Player.playerTurnCount).getPlayerMoney()+Robot_PlayScreen.R_PlayScreen.R_citiesHashMap.get(cityIndex).getBuildCost());
                 break;
             case 4:
-                Robot_PlayScreen.R_PlayScreen.R_citiesHashMap.get(playerLastPositionCount).getCityHouse4().addAction(Actions.removeActor());
-                Robot_PlayScreen.R_PlayScreen.R_citiesHashMap.get(playerLastPositionCount).setHouse(3);
-                Robot_Player.Robot_PlayerArrayList.get(Robot_Player.playerTurnCount).getPlayerLabel().setText(""+(Robot_Player.Robot_PlayerArrayList.get(Robot_Player.playerTurnCount).getPlayerMoney()+Robot_PlayScreen.R_PlayScreen.R_citiesHashMap.get(playerLastPositionCount).getBuildCost()));
-                Robot_Player.Robot_PlayerArrayList.get(Robot_Player.playerTurnCount).setPlayerMoney(Robot_Player.Robot_PlayerArrayList.get(Robot_Player.playerTurnCount).getPlayerMoney()+Robot_PlayScreen.R_PlayScreen.R_citiesHashMap.get(playerLastPositionCount).getBuildCost());
+                Robot_PlayScreen.R_PlayScreen.R_citiesHashMap.get(cityIndex).getCityHouse4().addAction(Actions.removeActor());
+                Robot_PlayScreen.R_PlayScreen.R_citiesHashMap.get(cityIndex).setHouse(3);
+                Robot_Player.Robot_PlayerArrayList.get(Robot_Player.playerTurnCount).getPlayerLabel().setText(""+(Robot_Player.Robot_PlayerArrayList.get(Robot_Player.playerTurnCount).getPlayerMoney()+Robot_PlayScreen.R_PlayScreen.R_citiesHashMap.get(cityIndex).getBuildCost()));
+                Robot_Player.Robot_PlayerArrayList.get(Robot_Player.playerTurnCount).setPlayerMoney(Robot_Player.Robot_PlayerArrayList.get(Robot_Player.playerTurnCount).getPlayerMoney()+Robot_PlayScreen.R_PlayScreen.R_citiesHashMap.get(cityIndex).getBuildCost());
                 break;
             case 5:
-                Robot_PlayScreen.R_PlayScreen.R_citiesHashMap.get(playerLastPositionCount).getCityHotel().addAction(Actions.removeActor());
-                Robot_PlayScreen.R_PlayScreen.R_gameStage.addActor(Robot_PlayScreen.R_PlayScreen.R_citiesHashMap.get(playerLastPositionCount).getCityHouse1());
-                Robot_PlayScreen.R_PlayScreen.R_gameStage.addActor(Robot_PlayScreen.R_PlayScreen.R_citiesHashMap.get(playerLastPositionCount).getCityHouse2());
-                Robot_PlayScreen.R_PlayScreen.R_gameStage.addActor(Robot_PlayScreen.R_PlayScreen.R_citiesHashMap.get(playerLastPositionCount).getCityHouse3());
-                Robot_PlayScreen.R_PlayScreen.R_gameStage.addActor(Robot_PlayScreen.R_PlayScreen.R_citiesHashMap.get(playerLastPositionCount).getCityHouse4());
-                Robot_PlayScreen.R_PlayScreen.R_citiesHashMap.get(playerLastPositionCount).setHotel(0);
-                Robot_Player.Robot_PlayerArrayList.get(Robot_Player.playerTurnCount).getPlayerLabel().setText(""+(Robot_Player.Robot_PlayerArrayList.get(Robot_Player.playerTurnCount).getPlayerMoney()+Robot_PlayScreen.R_PlayScreen.R_citiesHashMap.get(playerLastPositionCount).getBuildCost()));
-                Robot_Player.Robot_PlayerArrayList.get(Robot_Player.playerTurnCount).setPlayerMoney(Robot_Player.Robot_PlayerArrayList.get(Robot_Player.playerTurnCount).getPlayerMoney()+Robot_PlayScreen.R_PlayScreen.R_citiesHashMap.get(playerLastPositionCount).getBuildCost());
+                Robot_PlayScreen.R_PlayScreen.R_citiesHashMap.get(cityIndex).getCityHotel().addAction(Actions.removeActor());
+                Robot_PlayScreen.R_PlayScreen.R_gameStage.addActor(Robot_PlayScreen.R_PlayScreen.R_citiesHashMap.get(cityIndex).getCityHouse1());
+                Robot_PlayScreen.R_PlayScreen.R_gameStage.addActor(Robot_PlayScreen.R_PlayScreen.R_citiesHashMap.get(cityIndex).getCityHouse2());
+                Robot_PlayScreen.R_PlayScreen.R_gameStage.addActor(Robot_PlayScreen.R_PlayScreen.R_citiesHashMap.get(cityIndex).getCityHouse3());
+                Robot_PlayScreen.R_PlayScreen.R_gameStage.addActor(Robot_PlayScreen.R_PlayScreen.R_citiesHashMap.get(cityIndex).getCityHouse4());
+                Robot_PlayScreen.R_PlayScreen.R_citiesHashMap.get(cityIndex).setHotel(0);
+                Robot_Player.Robot_PlayerArrayList.get(Robot_Player.playerTurnCount).getPlayerLabel().setText(""+(Robot_Player.Robot_PlayerArrayList.get(Robot_Player.playerTurnCount).getPlayerMoney()+Robot_PlayScreen.R_PlayScreen.R_citiesHashMap.get(cityIndex).getBuildCost()));
+                Robot_Player.Robot_PlayerArrayList.get(Robot_Player.playerTurnCount).setPlayerMoney(Robot_Player.Robot_PlayerArrayList.get(Robot_Player.playerTurnCount).getPlayerMoney()+Robot_PlayScreen.R_PlayScreen.R_citiesHashMap.get(cityIndex).getBuildCost());
                 break;
         }
     }
