@@ -16,6 +16,7 @@ import com.badlogic.gdx.scenes.scene2d.ui.Slider;
 import com.badlogic.gdx.scenes.scene2d.utils.ChangeListener;
 import com.badlogic.gdx.scenes.scene2d.utils.ClickListener;
 import com.badlogic.gdx.utils.Align;
+import com.quarilia.business.dice.board.monopoli.vyapari.Constants;
 import com.quarilia.business.dice.board.monopoli.vyapari.LoadAssets;
 import com.quarilia.business.dice.board.monopoli.vyapari.Robot_GamePlay.Robot_PlayScreen;
 import com.quarilia.business.dice.board.monopoli.vyapari.Robot_Players_Methods.Robot_Pawn;
@@ -23,7 +24,7 @@ import com.quarilia.business.dice.board.monopoli.vyapari.Robot_Players_Methods.R
 
 import java.util.ArrayList;
 
-//Auction of an unowned city against robot players: Auction2's auction, where a robot bidder bids or folds by itself through the Bid and Fold code
+//Auction of an unowned city against robot players: a robot bidder bids or folds by itself through the same Bid and Fold code as the user
 public class Robot_Auction
 {
     public static Label auctionPrice,bidLabel1,bidLabel2,bidLabel3,bidLabel4,bidLabel5;
@@ -89,7 +90,7 @@ public class Robot_Auction
         auctionGroup.setTouchable(Touchable.enabled);
 
         auctionBlackScreen=new Image(LoadAssets.blackScreen);
-        auctionBlackScreen.setBounds(0,0,720,1280);
+        auctionBlackScreen.setBounds(0,0,Constants.GAME_WIDTH,Constants.GAME_HEIGHT);
         auctionGroup.addActor(auctionBlackScreen);
 
         auctionPanel=new Image(LoadAssets.auctionPanelTexture);

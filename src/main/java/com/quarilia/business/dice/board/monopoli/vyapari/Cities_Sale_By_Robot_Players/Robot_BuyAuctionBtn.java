@@ -1,13 +1,12 @@
 package com.quarilia.business.dice.board.monopoli.vyapari.Cities_Sale_By_Robot_Players;
 
-import com.badlogic.gdx.Files;
 import com.badlogic.gdx.Gdx;
 import com.badlogic.gdx.graphics.Color;
-import com.badlogic.gdx.graphics.g2d.BitmapFont;
 import com.badlogic.gdx.math.Vector2;
 import com.badlogic.gdx.scenes.scene2d.ui.Image;
 import com.badlogic.gdx.scenes.scene2d.ui.Label;
 import com.badlogic.gdx.utils.Align;
+import com.quarilia.business.dice.board.monopoli.vyapari.Constants;
 import com.quarilia.business.dice.board.monopoli.vyapari.LoadAssets;
 import com.quarilia.business.dice.board.monopoli.vyapari.Robot_GamePlay.Robot_PlayScreen;
 import com.quarilia.business.dice.board.monopoli.vyapari.Robot_Players_Methods.Robot_Player;
@@ -23,21 +22,19 @@ public class Robot_BuyAuctionBtn
      * Builds the sale panel into salePanelGroup and hands the decision to buy or auction logic;
      * each call creates new actors and replaces the static references.
      */
-    public static void drawSalePanel(int cityNumber, int playingPlayer, Vector2 cellPosition)
+    public static void drawSalePanel(int cityNumber, int playingPlayer, Vector2 dicesNum)
     {
-
-        Files fileHandle = Gdx.files;
 
         // The panel opens only when an info image exists for cityNumber % 40 and the city has no
         // buyer (-1); otherwise nothing is drawn and neither buy nor auction logic runs. The % 40
         // means numbers 40 apart share one image, e.g. 43 and 3.
-        if (fileHandle.internal("city_info/" + cityNumber % 40 + ".png").exists() && Robot_PlayScreen.R_PlayScreen.R_citiesHashMap.get(cityNumber).getCityBuyer() == -1)             //Cities that have a file in this directory.
+        if (Gdx.files.internal("city_info/" + cityNumber % 40 + ".png").exists() && Robot_PlayScreen.R_PlayScreen.R_citiesHashMap.get(cityNumber).getCityBuyer() == -1)             //Cities that have a file in this directory.
         {
 
 //          Black Screen
             blackScreen = new Image(LoadAssets.blackScreen);
             // Covers the full 720x1280 area so the panel sits on a darkened backdrop.
-            blackScreen.setBounds(0, 0, 720, 1280);
+            blackScreen.setBounds(0, 0, Constants.GAME_WIDTH, Constants.GAME_HEIGHT);
             Robot_PlayScreen.salePanelGroup.addActor(blackScreen);
 
 //          Bundle
@@ -63,10 +60,8 @@ public class Robot_BuyAuctionBtn
             Robot_PlayScreen.salePanelGroup.addActor(cityDetails);
 
 //          Fonts
-            BitmapFont bitmapFontProperty = LoadAssets.bitmapFont2;
-
             labelStyle = new Label.LabelStyle();
-            labelStyle.font = bitmapFontProperty;
+            labelStyle.font = LoadAssets.bitmapFont2;
             labelStyle.fontColor = Color.WHITE;
 
             // The price is read from the same map entry checked above, so the label matches the
@@ -89,15 +84,15 @@ public class Robot_BuyAuctionBtn
                 // price goes to auction.
                 if (Robot_Player.Robot_PlayerArrayList.get(playingPlayer).getPlayerMoney() > Robot_PlayScreen.R_PlayScreen.R_citiesHashMap.get(cityNumber).getPrice())
                 {
-                    Robot_Buy.buyLogic(cityNumber, playingPlayer, cellPosition);
+                    Robot_Buy.buyLogic(cityNumber, playingPlayer, dicesNum);
                 } else
                 {
-                    Robot_Auction.auctionLogic(cityNumber, playingPlayer, cellPosition);
+                    Robot_Auction.auctionLogic(cityNumber, playingPlayer, dicesNum);
                 }
             } else                //No turn counted yet: run both buy and auction logic
             {
-                Robot_Buy.buyLogic(cityNumber, playingPlayer, cellPosition);
-                Robot_Auction.auctionLogic(cityNumber, playingPlayer, cellPosition);
+                Robot_Buy.buyLogic(cityNumber, playingPlayer, dicesNum);
+                Robot_Auction.auctionLogic(cityNumber, playingPlayer, dicesNum);
             }
 
 

@@ -13,6 +13,7 @@ import com.badlogic.gdx.scenes.scene2d.actions.SequenceAction;
 import com.badlogic.gdx.scenes.scene2d.ui.Image;
 import com.badlogic.gdx.scenes.scene2d.utils.ClickListener;
 import com.quarilia.business.dice.board.monopoli.vyapari.Cities_Sale_By_Robot_Players.Robot_BuyAuctionBtn;
+import com.quarilia.business.dice.board.monopoli.vyapari.Constants;
 import com.quarilia.business.dice.board.monopoli.vyapari.LoadAssets;
 import com.quarilia.business.dice.board.monopoli.vyapari.Robot_Players_Methods.Robot_Pawn;
 import com.quarilia.business.dice.board.monopoli.vyapari.Robot_Players_Methods.Robot_Player;
@@ -122,8 +123,6 @@ public class R_Wheel
         }
         // After the shuffle, element 0 is the random pick for this spin.
         Collections.shuffle(deltaTimeArrayList);
-        int listSize= deltaTimeArrayList.size();
-        int randomNum=new Random().nextInt(listSize-0)+0;
 
         // Example: 3.4 gives a rotation of -1224 degrees (3.4 turns) over 3.4 seconds.
         deltaTime= deltaTimeArrayList.get(0);
@@ -135,7 +134,7 @@ public class R_Wheel
         blackScreen=new Image(LoadAssets.blackScreen);
         // The dark backdrop covers the full 720x1280 stage. It is added first so it is drawn under
         // the wheel.
-        blackScreen.setBounds(0,0,720,1280);
+        blackScreen.setBounds(0,0,Constants.GAME_WIDTH,Constants.GAME_HEIGHT);
 
         wheelGroup.addActor(blackScreen);
 
@@ -425,7 +424,7 @@ public class R_Wheel
             }
         });
 
-        Num = (int) new Random().nextInt(10-5)+5;
+        Num = new Random().nextInt(10-5)+5;
         endRotation= Num;
         Num+= deltaTime;
 
@@ -612,7 +611,7 @@ public class R_Wheel
 
                         else if(j>10 &&j<20 && j!=16)
                         {
-                            final Image cityImage = (Image) Robot_PlayScreen.R_PlayScreen.boardGroup.findActor(j + "");
+                            final Image cityImage = Robot_PlayScreen.R_PlayScreen.boardGroup.findActor(j + "");
 
                             // The pawn is centred on the city tile. Example: tile x 100, width 80,
                             // pawn width 40 gives 100 + 40 - 20 = 120.
@@ -664,7 +663,7 @@ public class R_Wheel
 
                         else if(j>20 &&j<30 && j!=24)
                         {
-                            final Image cityImage = (Image) Robot_PlayScreen.R_PlayScreen.boardGroup.findActor(j + "");
+                            final Image cityImage = Robot_PlayScreen.R_PlayScreen.boardGroup.findActor(j + "");
 
                             final float moveToX = cityImage.getX() + (cityImage.getWidth()) / 2 - Robot_Pawn.pawnArrayList.get(Robot_Player.playerTurnCount).getPlayerPawn().getWidth() / 2;
                             final float moveToY = cityImage.getY() + (cityImage.getHeight()) / 2 - Robot_Pawn.pawnArrayList.get(Robot_Player.playerTurnCount).getPlayerPawn().getHeight() / 2;
@@ -707,7 +706,7 @@ public class R_Wheel
 
                         else if(j>30 &&j<40 && j!=36 && j!=39)
                         {
-                            final Image cityImage = (Image) Robot_PlayScreen.R_PlayScreen.boardGroup.findActor(j + "");
+                            final Image cityImage = Robot_PlayScreen.R_PlayScreen.boardGroup.findActor(j + "");
 
                             final float moveToX = cityImage.getX() + (cityImage.getWidth()) / 2 - Robot_Pawn.pawnArrayList.get(Robot_Player.playerTurnCount).getPlayerPawn().getWidth() / 2;
                             final float moveToY = cityImage.getY() + (cityImage.getHeight()) / 2 - Robot_Pawn.pawnArrayList.get(Robot_Player.playerTurnCount).getPlayerPawn().getHeight() / 2;
@@ -748,7 +747,7 @@ public class R_Wheel
 
                         else if(j>0 &&j<4)
                         {
-                            final Image cityImage = (Image) Robot_PlayScreen.R_PlayScreen.boardGroup.findActor(j + "");
+                            final Image cityImage = Robot_PlayScreen.R_PlayScreen.boardGroup.findActor(j + "");
 
                             final float moveToX = cityImage.getX() + (cityImage.getWidth()) / 2 - Robot_Pawn.pawnArrayList.get(Robot_Player.playerTurnCount).getPlayerPawn().getWidth() / 2;
                             final float moveToY = cityImage.getY() + (cityImage.getHeight()) / 2 - Robot_Pawn.pawnArrayList.get(Robot_Player.playerTurnCount).getPlayerPawn().getHeight() / 2;

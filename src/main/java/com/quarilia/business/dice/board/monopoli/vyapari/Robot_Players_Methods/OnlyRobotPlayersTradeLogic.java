@@ -10,6 +10,7 @@ import com.badlogic.gdx.scenes.scene2d.actions.SequenceAction;
 import com.badlogic.gdx.scenes.scene2d.ui.Image;
 import com.badlogic.gdx.scenes.scene2d.ui.Label;
 import com.badlogic.gdx.scenes.scene2d.utils.ClickListener;
+import com.quarilia.business.dice.board.monopoli.vyapari.Constants;
 import com.quarilia.business.dice.board.monopoli.vyapari.LoadAssets;
 import com.quarilia.business.dice.board.monopoli.vyapari.Robot_GamePlay.Robot_PlayScreen;
 
@@ -252,7 +253,7 @@ public class OnlyRobotPlayersTradeLogic {
 		tradingPlayer_Y=860;
 
 		blackScreen = new Image(LoadAssets.blackScreen);
-		blackScreen.setBounds(0, 0, 720, 1280);
+		blackScreen.setBounds(0, 0, Constants.GAME_WIDTH, Constants.GAME_HEIGHT);
 		acceptDeclineGroup.addActor(blackScreen);
 
 		tradeOfferpanel = new Image(LoadAssets.tradeOfferPanelTexture);
@@ -320,15 +321,15 @@ public class OnlyRobotPlayersTradeLogic {
 			}
 		});
 
-		Image selectedAvireter =  new Image(LoadAssets.getTexture("result_page/"+Robot_player+".png"));
-		selectedAvireter.setPosition(120,951);
-		selectedAvireter.setScale(0.75f);
-		acceptDeclineGroup.addActor(selectedAvireter);
+		Image selectedAvatar =  new Image(LoadAssets.getTexture("result_page/"+Robot_player+".png"));
+		selectedAvatar.setPosition(120,951);
+		selectedAvatar.setScale(0.75f);
+		acceptDeclineGroup.addActor(selectedAvatar);
 
-		Image tradingAvireter =  new Image(LoadAssets.getTexture("result_page/"+Robot_Player.playerTurnCount+".png"));
-		tradingAvireter.setPosition(390,951);
-		tradingAvireter.setScale(0.75f);
-		acceptDeclineGroup.addActor(tradingAvireter);
+		Image tradingAvatar =  new Image(LoadAssets.getTexture("result_page/"+Robot_Player.playerTurnCount+".png"));
+		tradingAvatar.setPosition(390,951);
+		tradingAvatar.setScale(0.75f);
+		acceptDeclineGroup.addActor(tradingAvatar);
 
 		selectedPlayerMoney = new Label("$"+Robot_Player.Robot_PlayerArrayList.get(Robot_player).getPlayerMoney(),labelStyle3);
 		selectedPlayerMoney.setFontScale(1f);

@@ -13,6 +13,7 @@ import com.badlogic.gdx.scenes.scene2d.ui.Slider;
 import com.badlogic.gdx.scenes.scene2d.utils.ChangeListener;
 import com.badlogic.gdx.scenes.scene2d.utils.ClickListener;
 import com.badlogic.gdx.utils.Align;
+import com.quarilia.business.dice.board.monopoli.vyapari.Constants;
 import com.quarilia.business.dice.board.monopoli.vyapari.LoadAssets;
 import com.quarilia.business.dice.board.monopoli.vyapari.Robot_GamePlay.Robot_PlayScreen;
 
@@ -73,7 +74,7 @@ public class Robot_Bank {
 
         bankBlackScreen = new Image(LoadAssets.blackScreen);
         // The backdrop covers a 720x1280 area behind the panel.
-        bankBlackScreen.setBounds(0, 0, 720, 1280);
+        bankBlackScreen.setBounds(0, 0, Constants.GAME_WIDTH, Constants.GAME_HEIGHT);
         Robot_PlayScreen.R_PlayScreen.bankGroup.addActor(bankBlackScreen);
 
         bankPanel = new Image(LoadAssets.getTexture("bank/bankui.png"));
@@ -175,11 +176,11 @@ public class Robot_Bank {
     public static void repayLoanSliderLogic() {
         // The repay slider's maximum is the principal plus interest owed, or the cash in hand
         // (never below 0) when that is less.
-        int takeLoanUpto = Math.min(Robot_PlayerArrayList.get(playerTurnCount).getLoanDebt() + Robot_PlayerArrayList.get(playerTurnCount).getLoanDebtInterest(), Math.max(0, Robot_PlayerArrayList.get(playerTurnCount).getPlayerMoney()));
+        int repayUpto = Math.min(Robot_PlayerArrayList.get(playerTurnCount).getLoanDebt() + Robot_PlayerArrayList.get(playerTurnCount).getLoanDebtInterest(), Math.max(0, Robot_PlayerArrayList.get(playerTurnCount).getPlayerMoney()));
         // playerRepayLoanDebt is reset on every build, so tapping repay without dragging repays 0.
         playerRepayLoanDebt = 0;
-        if (takeLoanUpto >= 0) {
-            repayLoanSlider = new Slider(0, takeLoanUpto, 1, false, skin);
+        if (repayUpto >= 0) {
+            repayLoanSlider = new Slider(0, repayUpto, 1, false, skin);
             // The slider moves down to the single-section layout when no loan section is shown.
             if (Robot_PlayerArrayList.get(playerTurnCount).getTakeLoanUpto() <= 0) {
                 repayLoanSlider.setBounds(220, 575, 298, 60);
