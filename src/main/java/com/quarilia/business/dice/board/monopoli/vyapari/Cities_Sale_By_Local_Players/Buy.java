@@ -41,9 +41,7 @@ public class Buy {
             PlayScreen.playScreen.cityDetailsGroup.clear();
         }
 
-        // The money value is turned into text and parsed back to an int, so it must be a whole
-        // number that fits in an int or parseInt throws.
-        final int finalPlayerMoney = Integer.parseInt(Players.playersArrayList.get(finalPlayerTurn).getPlayerMoney()+"");
+        final int finalPlayerMoney = Players.playersArrayList.get(finalPlayerTurn).getPlayerMoney();
         // The city is looked up by the same index used for the board square, so every buyable
         // index must have an entry in citiesHashMap.
         final int finalCityPrice = PlayScreen.playScreen.citiesHashMap.get(finalTotalmoves).getPrice();

@@ -68,8 +68,6 @@ public class Wheel extends Actor{
         // Shuffling and then taking element 0 picks one duration at random from the candidates.
         Collections.shuffle(deltaTimeArrayList);
 
-        int size = deltaTimeArrayList.size();
-        new Random().nextInt(size - 0);
         deltaTime = deltaTimeArrayList.get(0);
 
         // The spin action is queued here, before any leaves are added. Actions run only when the
@@ -436,7 +434,7 @@ public class Wheel extends Actor{
                             break;
                         }else if(j > 10 && j < 20 && j != 16) {
                             finalJ = j;
-                            final Image image = (Image) PlayScreen.playScreen.boardGroup.findActor("" + j);
+                            final Image image = PlayScreen.playScreen.boardGroup.findActor("" + j);
                             // The pawn is centred on the square's image, which means the square's
                             // centre minus half the pawn's size.
                             final float moveToX = image.getX() + image.getWidth() / 2 - Pawn.pawnArrayList.get(Players.playerTurnCount).getPlayerPawn().getWidth() / 2;
@@ -468,7 +466,7 @@ public class Wheel extends Actor{
                             break;
                         }else if(j > 20 && j < 30 && j != 24){
                             finalJ = j;
-                            final Image image = (Image) PlayScreen.playScreen.boardGroup.findActor("" + j);
+                            final Image image = PlayScreen.playScreen.boardGroup.findActor("" + j);
                             final float moveToX = image.getX() + image.getWidth() / 2 - Pawn.pawnArrayList.get(Players.playerTurnCount).getPlayerPawn().getWidth() / 2;
                             final float moveToY = image.getY() + image.getHeight() / 2 - Pawn.pawnArrayList.get(Players.playerTurnCount).getPlayerPawn().getHeight() / 2;
                             wheelGroup.clear();
@@ -491,7 +489,7 @@ public class Wheel extends Actor{
                             break;
                         }else if(j > 30 && j < 40 && j != 36 && j != 39){
                             finalJ = j;
-                            final Image image = (Image) PlayScreen.playScreen.boardGroup.findActor("" + j);
+                            final Image image = PlayScreen.playScreen.boardGroup.findActor("" + j);
                             final float moveToX = image.getX() + image.getWidth() / 2 - Pawn.pawnArrayList.get(Players.playerTurnCount).getPlayerPawn().getWidth() / 2;
                             final float moveToY = image.getY() + image.getHeight() / 2 - Pawn.pawnArrayList.get(Players.playerTurnCount).getPlayerPawn().getHeight() / 2;
                             wheelGroup.clear();
@@ -514,7 +512,7 @@ public class Wheel extends Actor{
                             break;
                         }else if(j > 0 && j < 4){
                             finalJ = j;
-                            final Image image = (Image) PlayScreen.playScreen.boardGroup.findActor("" + j);
+                            final Image image = PlayScreen.playScreen.boardGroup.findActor("" + j);
                             final float moveToX = image.getX() + image.getWidth() / 2 - Pawn.pawnArrayList.get(Players.playerTurnCount).getPlayerPawn().getWidth() / 2;
                             final float moveToY = image.getY() + image.getHeight() / 2 - Pawn.pawnArrayList.get(Players.playerTurnCount).getPlayerPawn().getHeight() / 2;
                             wheelGroup.clear();

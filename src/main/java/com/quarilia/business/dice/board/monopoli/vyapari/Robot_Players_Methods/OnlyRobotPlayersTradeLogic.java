@@ -10,6 +10,7 @@ import com.badlogic.gdx.scenes.scene2d.actions.SequenceAction;
 import com.badlogic.gdx.scenes.scene2d.ui.Image;
 import com.badlogic.gdx.scenes.scene2d.ui.Label;
 import com.badlogic.gdx.scenes.scene2d.utils.ClickListener;
+import com.badlogic.gdx.utils.Align;
 import com.quarilia.business.dice.board.monopoli.vyapari.Constants;
 import com.quarilia.business.dice.board.monopoli.vyapari.LoadAssets;
 import com.quarilia.business.dice.board.monopoli.vyapari.Robot_GamePlay.Robot_PlayScreen;
@@ -334,7 +335,7 @@ public class OnlyRobotPlayersTradeLogic {
 		selectedPlayerMoney = new Label("$"+Robot_Player.Robot_PlayerArrayList.get(Robot_player).getPlayerMoney(),labelStyle3);
 		selectedPlayerMoney.setFontScale(1f);
 		selectedPlayerMoney.setPosition(220,535);
-		selectedPlayerMoney.setAlignment(1);
+		selectedPlayerMoney.setAlignment(Align.center);
 		selectedPlayerMoney.setScale(0.2f);
 		selectedPlayerMoney.addAction(Actions.touchable(Touchable.disabled));
 		acceptDeclineGroup.addActor(selectedPlayerMoney);
@@ -342,7 +343,7 @@ public class OnlyRobotPlayersTradeLogic {
 		tradingPlayerMoney = new Label("$"+Robot_Player.Robot_PlayerArrayList.get(Robot_Player.playerTurnCount).getPlayerMoney(),labelStyle3);
 		tradingPlayerMoney.setFontScale(1f);
 		tradingPlayerMoney.setPosition(485,535);
-		tradingPlayerMoney.setAlignment(1);
+		tradingPlayerMoney.setAlignment(Align.center);
 		tradingPlayerMoney.setScale(0.2f);
 		tradingPlayerMoney.addAction(Actions.touchable(Touchable.disabled));
 		acceptDeclineGroup.addActor(tradingPlayerMoney);
@@ -350,7 +351,7 @@ public class OnlyRobotPlayersTradeLogic {
 		sendReceive = new Label("RECEIVE",labelStyle3);
 		sendReceive.setFontScale(1f);
 		sendReceive.setPosition(320,450);
-		sendReceive.setAlignment(1);
+		sendReceive.setAlignment(Align.center);
 		sendReceive.setScale(0.2f);
 		sendReceive.addAction(Actions.touchable(Touchable.disabled));
 		acceptDeclineGroup.addActor(sendReceive);
@@ -358,7 +359,7 @@ public class OnlyRobotPlayersTradeLogic {
 		offerMoneyLabel = new Label("$"+Robot_PlayScreen.R_PlayScreen.R_citiesHashMap.get((cityCard)).getPrice()*2 , labelStyle3);
 		offerMoneyLabel.setFontScale(1f);
 		offerMoneyLabel.setPosition(360,400);
-		offerMoneyLabel.setAlignment(1);
+		offerMoneyLabel.setAlignment(Align.center);
 		offerMoneyLabel.setScale(0.2f);
 		offerMoneyLabel.addAction(Actions.touchable(Touchable.disabled));
 		acceptDeclineGroup.addActor(offerMoneyLabel);
@@ -432,7 +433,7 @@ public class OnlyRobotPlayersTradeLogic {
 			tradeCityPrice = new Label("$"+Robot_PlayScreen.R_PlayScreen.R_citiesHashMap.get(card).getPrice(),labelStyle);
 			tradeCityPrice.setFontScale(1f);
 			tradeCityPrice.setPosition(X+2,Y+42);
-			tradeCityPrice.setAlignment(1);
+			tradeCityPrice.setAlignment(Align.center);
 			tradeCityPrice.setScale(0.2f);
 			tradeCityPrice.addAction(Actions.touchable(Touchable.disabled));
 			offerDialog.addActor(tradeCityPrice);
@@ -443,7 +444,7 @@ public class OnlyRobotPlayersTradeLogic {
 			tradeCityName = new Label(""+Robot_PlayScreen.R_PlayScreen.R_citiesHashMap.get(card).getCityName(),labelStyle2);
 			tradeCityName.setFontScale(1f);
 			tradeCityName.setPosition(X+30,Y+5);
-			tradeCityName.setAlignment(1);
+			tradeCityName.setAlignment(Align.center);
 			tradeCityName.setScale(0.2f);
 			tradeCityName.addAction(Actions.touchable(Touchable.disabled));
 			offerDialog.addActor(tradeCityName);
@@ -465,7 +466,7 @@ public class OnlyRobotPlayersTradeLogic {
 		tradeCityPrice = new Label("$"+Robot_PlayScreen.R_PlayScreen.R_citiesHashMap.get(card).getPrice(),labelStyle);
 		tradeCityPrice.setFontScale(1f);
 		tradeCityPrice.setPosition(X+2,Y+42);
-		tradeCityPrice.setAlignment(1);
+		tradeCityPrice.setAlignment(Align.center);
 		tradeCityPrice.setScale(0.2f);
 		tradeCityPrice.addAction(Actions.touchable(Touchable.disabled));
 		offerDialog.addActor(tradeCityPrice);

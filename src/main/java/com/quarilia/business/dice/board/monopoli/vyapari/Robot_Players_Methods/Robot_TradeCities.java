@@ -10,6 +10,7 @@ import com.badlogic.gdx.scenes.scene2d.actions.Actions;
 import com.badlogic.gdx.scenes.scene2d.ui.Image;
 import com.badlogic.gdx.scenes.scene2d.ui.Label;
 import com.badlogic.gdx.scenes.scene2d.utils.ClickListener;
+import com.badlogic.gdx.utils.Align;
 import com.quarilia.business.dice.board.monopoli.vyapari.LoadAssets;
 
 //---------------------<< TRADE CITIES >>---------------------------------------
@@ -63,7 +64,7 @@ public class Robot_TradeCities {
             tradeCityPrice = new Label("$" + R_PlayScreen.R_citiesHashMap.get(i).getPrice(), labelStyle);
             tradeCityPrice.setFontScale(1.0f);
             tradeCityPrice.setPosition(x + 2, y + 42);
-            tradeCityPrice.setAlignment(1);
+            tradeCityPrice.setAlignment(Align.center);
             tradeCityPrice.setScale(0.2f);
             tradeCityPrice.addAction(Actions.touchable(Touchable.disabled));
             tradeGroup.addActor(tradeCityPrice);
@@ -75,7 +76,7 @@ public class Robot_TradeCities {
             tradeCityName = new Label("" + R_PlayScreen.R_citiesHashMap.get(i).getCityName(), labelStyle2);
             tradeCityName.setFontScale(1.0f);
             tradeCityName.setPosition(x + 30, y + 5);
-            tradeCityName.setAlignment(1);
+            tradeCityName.setAlignment(Align.center);
             tradeCityName.setScale(0.2f);
             tradeCityName.addAction(Actions.touchable(Touchable.disabled));
             tradeGroup.addActor(tradeCityName);
