@@ -525,52 +525,52 @@ public class R_Wheel
                 // Upgrades at most two cities by one house level each, scanning board indices
                 // 0..39 in order. Cities with 0 or 4 houses are skipped. The stage actor for the
                 // new level is added before the house count changes.
-                for(int hotelCount=0;hotelCount<40;hotelCount++)
+                for(int cityIndex=0;cityIndex<40;cityIndex++)
                 {
-                    if(Robot_PlayScreen.R_PlayScreen.R_citiesHashMap.get(hotelCount).getHouse()==1)
+                    if(Robot_PlayScreen.R_PlayScreen.R_citiesHashMap.get(cityIndex).getHouse()==1)
                     {
-                        Robot_PlayScreen.R_gameStage.addActor(Robot_PlayScreen.R_PlayScreen.R_citiesHashMap.get(hotelCount).getCityHouse2());
-                        Robot_PlayScreen.R_PlayScreen.R_citiesHashMap.get(hotelCount).setHouse(2);
+                        Robot_PlayScreen.R_gameStage.addActor(Robot_PlayScreen.R_PlayScreen.R_citiesHashMap.get(cityIndex).getCityHouse2());
+                        Robot_PlayScreen.R_PlayScreen.R_citiesHashMap.get(cityIndex).setHouse(2);
                         wheelBuildHouse++;
 
-                        // The second upgrade ends the scan. The hotelCount==39 check matches the
+                        // The second upgrade ends the scan. The cityIndex==39 check matches the
                         // loop's own end.
                         if(wheelBuildHouse==2)
                         {
                             break;
                         }
-                        else if(hotelCount==39)
+                        else if(cityIndex==39)
                         {
                             break;
                         }
                     }
-                    else if(Robot_PlayScreen.R_PlayScreen.R_citiesHashMap.get(hotelCount).getHouse()==2)
+                    else if(Robot_PlayScreen.R_PlayScreen.R_citiesHashMap.get(cityIndex).getHouse()==2)
                     {
-                        Robot_PlayScreen.R_gameStage.addActor(Robot_PlayScreen.R_PlayScreen.R_citiesHashMap.get(hotelCount).getCityHouse3());
-                        Robot_PlayScreen.R_PlayScreen.R_citiesHashMap.get(hotelCount).setHouse(3);
+                        Robot_PlayScreen.R_gameStage.addActor(Robot_PlayScreen.R_PlayScreen.R_citiesHashMap.get(cityIndex).getCityHouse3());
+                        Robot_PlayScreen.R_PlayScreen.R_citiesHashMap.get(cityIndex).setHouse(3);
                         wheelBuildHouse++;
 
                         if(wheelBuildHouse==2)
                         {
                             break;
                         }
-                        else if(hotelCount==39)
+                        else if(cityIndex==39)
                         {
                             break;
                         }
 
                     }
-                    else if(Robot_PlayScreen.R_PlayScreen.R_citiesHashMap.get(hotelCount).getHouse()==3)
+                    else if(Robot_PlayScreen.R_PlayScreen.R_citiesHashMap.get(cityIndex).getHouse()==3)
                     {
-                        Robot_PlayScreen.R_gameStage.addActor(Robot_PlayScreen.R_PlayScreen.R_citiesHashMap.get(hotelCount).getCityHouse4());
-                        Robot_PlayScreen.R_PlayScreen.R_citiesHashMap.get(hotelCount).setHouse(4);
+                        Robot_PlayScreen.R_gameStage.addActor(Robot_PlayScreen.R_PlayScreen.R_citiesHashMap.get(cityIndex).getCityHouse4());
+                        Robot_PlayScreen.R_PlayScreen.R_citiesHashMap.get(cityIndex).setHouse(4);
                         wheelBuildHouse++;
 
                         if(wheelBuildHouse==2)
                         {
                             break;
                         }
-                        else if(hotelCount==39)
+                        else if(cityIndex==39)
                         {
                             break;
                         }
@@ -965,64 +965,64 @@ public class R_Wheel
                 // Removes at most two house levels, highest first within each city. Cities are
                 // scanned from index 0. Each removal takes the top house actor off the stage and
                 // lowers the count by one.
-                for(int hotelCount=0;hotelCount<40;hotelCount++)
+                for(int cityIndex=0;cityIndex<40;cityIndex++)
                 {
-                    if(Robot_PlayScreen.R_PlayScreen.R_citiesHashMap.get(hotelCount).getHouse()==4)
+                    if(Robot_PlayScreen.R_PlayScreen.R_citiesHashMap.get(cityIndex).getHouse()==4)
                     {
-                        Robot_PlayScreen.R_PlayScreen.R_citiesHashMap.get(hotelCount).getCityHouse4().addAction(Actions.removeActor());
-                        Robot_PlayScreen.R_PlayScreen.R_citiesHashMap.get(hotelCount).setHouse(3);
+                        Robot_PlayScreen.R_PlayScreen.R_citiesHashMap.get(cityIndex).getCityHouse4().addAction(Actions.removeActor());
+                        Robot_PlayScreen.R_PlayScreen.R_citiesHashMap.get(cityIndex).setHouse(3);
                         wheelSellHouse++;
 
                         if(wheelSellHouse==2)
                         {
                             break;
                         }
-                        else if(hotelCount==39)
+                        else if(cityIndex==39)
                         {
                             break;
                         }
                     }
-                    else if(Robot_PlayScreen.R_PlayScreen.R_citiesHashMap.get(hotelCount).getHouse()==3)
+                    else if(Robot_PlayScreen.R_PlayScreen.R_citiesHashMap.get(cityIndex).getHouse()==3)
                     {
-                        Robot_PlayScreen.R_PlayScreen.R_citiesHashMap.get(hotelCount).getCityHouse3().addAction(Actions.removeActor());
-                        Robot_PlayScreen.R_PlayScreen.R_citiesHashMap.get(hotelCount).setHouse(2);
+                        Robot_PlayScreen.R_PlayScreen.R_citiesHashMap.get(cityIndex).getCityHouse3().addAction(Actions.removeActor());
+                        Robot_PlayScreen.R_PlayScreen.R_citiesHashMap.get(cityIndex).setHouse(2);
                         wheelSellHouse++;
 
                         if(wheelSellHouse==2)
                         {
                             break;
                         }
-                        else if(hotelCount==39)
+                        else if(cityIndex==39)
                         {
                             break;
                         }
                     }
-                    else if(Robot_PlayScreen.R_PlayScreen.R_citiesHashMap.get(hotelCount).getHouse()==2)
+                    else if(Robot_PlayScreen.R_PlayScreen.R_citiesHashMap.get(cityIndex).getHouse()==2)
                     {
-                        Robot_PlayScreen.R_PlayScreen.R_citiesHashMap.get(hotelCount).getCityHouse2().addAction(Actions.removeActor());
-                        Robot_PlayScreen.R_PlayScreen.R_citiesHashMap.get(hotelCount).setHouse(1);
+                        Robot_PlayScreen.R_PlayScreen.R_citiesHashMap.get(cityIndex).getCityHouse2().addAction(Actions.removeActor());
+                        Robot_PlayScreen.R_PlayScreen.R_citiesHashMap.get(cityIndex).setHouse(1);
                         wheelSellHouse++;
 
                         if(wheelSellHouse==2)
                         {
                             break;
                         }
-                        else if(hotelCount==39)
+                        else if(cityIndex==39)
                         {
                             break;
                         }
                     }
-                    else if(Robot_PlayScreen.R_PlayScreen.R_citiesHashMap.get(hotelCount).getHouse()==1)
+                    else if(Robot_PlayScreen.R_PlayScreen.R_citiesHashMap.get(cityIndex).getHouse()==1)
                     {
-                        Robot_PlayScreen.R_PlayScreen.R_citiesHashMap.get(hotelCount).getCityHouse1().addAction(Actions.removeActor());
-                        Robot_PlayScreen.R_PlayScreen.R_citiesHashMap.get(hotelCount).setHouse(0);
+                        Robot_PlayScreen.R_PlayScreen.R_citiesHashMap.get(cityIndex).getCityHouse1().addAction(Actions.removeActor());
+                        Robot_PlayScreen.R_PlayScreen.R_citiesHashMap.get(cityIndex).setHouse(0);
                         wheelSellHouse++;
 
                         if(wheelSellHouse==2)
                         {
                             break;
                         }
-                        else if(hotelCount==39)
+                        else if(cityIndex==39)
                         {
                             break;
                         }

@@ -323,9 +323,9 @@ public class Robot_Trade
      * Mirror of sendPlayerTrade for the chosen partner's squares, with the left margin at 5. The
      * square's counterpart is the current player.
      */
-    public static void askPlayerTrade(int cityIndex, Image playerIndex)
+    public static void askPlayerTrade(int cityIndex, Image selectedPlayer)
     {
-        if (Robot_PlayScreen.R_PlayScreen.R_citiesHashMap.get(cityIndex).getCityBuyer() == Integer.parseInt(playerIndex.getName()))
+        if (Robot_PlayScreen.R_PlayScreen.R_citiesHashMap.get(cityIndex).getCityBuyer() == Integer.parseInt(selectedPlayer.getName()))
         {
             tradeCards.put(cityIndex, true);
 

@@ -12,9 +12,9 @@ public class Robot_TradeAcceptAndDecline
 {
 
     /**
-     * playerIndex is the partner's picker image, and its name holds the partner's player index.
+     * selectedPlayer is the partner's picker image, and its name holds the partner's player index.
      */
-    public static void tradeAcceptDeclineLogic(Image playerIndex)
+    public static void tradeAcceptDeclineLogic(Image selectedPlayer)
     {
         //****************Trade is done*****************
 
@@ -28,8 +28,8 @@ public class Robot_TradeAcceptAndDecline
                 // to the current player. Each mark is cleared once it is applied.
                 if (Robot_PlayScreen.R_PlayScreen.R_citiesHashMap.get(i).getTradeStatus() == "L")
                 {
-                    Robot_Buy.pawnPosition(i, Integer.parseInt(playerIndex.getName()));
-                    Robot_PlayScreen.R_PlayScreen.R_citiesHashMap.get(i).setCityBuyer(Integer.parseInt(playerIndex.getName()));
+                    Robot_Buy.pawnPosition(i, Integer.parseInt(selectedPlayer.getName()));
+                    Robot_PlayScreen.R_PlayScreen.R_citiesHashMap.get(i).setCityBuyer(Integer.parseInt(selectedPlayer.getName()));
                     Robot_PlayScreen.R_PlayScreen.R_citiesHashMap.get(i).setTradeStatus(null);
 
 
@@ -49,8 +49,8 @@ public class Robot_TradeAcceptAndDecline
             Robot_Player.Robot_PlayerArrayList.get(Robot_Player.playerTurnCount).setPlayerMoney(Robot_Player.Robot_PlayerArrayList.get(Robot_Player.playerTurnCount).getPlayerMoney() - Robot_TradeAmount.offerMoney);
             Robot_Player.Robot_PlayerArrayList.get(Robot_Player.playerTurnCount).getPlayerLabel().setText("" + Robot_Player.Robot_PlayerArrayList.get(Robot_Player.playerTurnCount).getPlayerMoney());
 
-            Robot_Player.Robot_PlayerArrayList.get(Integer.parseInt(playerIndex.getName())).setPlayerMoney(Robot_Player.Robot_PlayerArrayList.get(Integer.parseInt(playerIndex.getName())).getPlayerMoney() + Robot_TradeAmount.offerMoney);
-            Robot_Player.Robot_PlayerArrayList.get(Integer.parseInt(playerIndex.getName())).getPlayerLabel().setText("" + Robot_Player.Robot_PlayerArrayList.get(Integer.parseInt(playerIndex.getName())).getPlayerMoney());
+            Robot_Player.Robot_PlayerArrayList.get(Integer.parseInt(selectedPlayer.getName())).setPlayerMoney(Robot_Player.Robot_PlayerArrayList.get(Integer.parseInt(selectedPlayer.getName())).getPlayerMoney() + Robot_TradeAmount.offerMoney);
+            Robot_Player.Robot_PlayerArrayList.get(Integer.parseInt(selectedPlayer.getName())).getPlayerLabel().setText("" + Robot_Player.Robot_PlayerArrayList.get(Integer.parseInt(selectedPlayer.getName())).getPlayerMoney());
 
             Robot_Trade.tradeGroup.clear();
         } else
@@ -58,8 +58,8 @@ public class Robot_TradeAcceptAndDecline
             Robot_Player.Robot_PlayerArrayList.get(Robot_Player.playerTurnCount).setPlayerMoney(Robot_Player.Robot_PlayerArrayList.get(Robot_Player.playerTurnCount).getPlayerMoney() + Robot_TradeAmount.offerMoney);
             Robot_Player.Robot_PlayerArrayList.get(Robot_Player.playerTurnCount).getPlayerLabel().setText("" + Robot_Player.Robot_PlayerArrayList.get(Robot_Player.playerTurnCount).getPlayerMoney());
 
-            Robot_Player.Robot_PlayerArrayList.get(Integer.parseInt(playerIndex.getName())).setPlayerMoney(Robot_Player.Robot_PlayerArrayList.get(Integer.parseInt(playerIndex.getName())).getPlayerMoney() - Robot_TradeAmount.offerMoney);
-            Robot_Player.Robot_PlayerArrayList.get(Integer.parseInt(playerIndex.getName())).getPlayerLabel().setText("" + Robot_Player.Robot_PlayerArrayList.get(Integer.parseInt(playerIndex.getName())).getPlayerMoney());
+            Robot_Player.Robot_PlayerArrayList.get(Integer.parseInt(selectedPlayer.getName())).setPlayerMoney(Robot_Player.Robot_PlayerArrayList.get(Integer.parseInt(selectedPlayer.getName())).getPlayerMoney() - Robot_TradeAmount.offerMoney);
+            Robot_Player.Robot_PlayerArrayList.get(Integer.parseInt(selectedPlayer.getName())).getPlayerLabel().setText("" + Robot_Player.Robot_PlayerArrayList.get(Integer.parseInt(selectedPlayer.getName())).getPlayerMoney());
             Robot_Trade.tradeGroup.clear();
         }
 
