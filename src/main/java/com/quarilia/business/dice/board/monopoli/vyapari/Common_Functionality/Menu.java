@@ -206,7 +206,7 @@ public class Menu
         Players.playerTurnCount = 0;
         Players.playerMoney = 1500;
         Players.playerLiveStatus = true;
-        Players.banrupyBlackScreen = null;
+        Players.bankruptBlackScreen = null;
 
         //Robot Player
         Robot_Player.playerTurnCount = 0;

@@ -262,7 +262,7 @@ public class Bank
      public static void loanDebtRepayReminder()
     {
         loanDebtReminderGroup = new Group();
-        Pawn.setDivisibility();
+        Pawn.setInvisibility();
 
         loanReminderPanel = new Image(LoadAssets.getTexture("bank/reminderui.png"));
         loanReminderPanel.setPosition(140,490);
@@ -290,7 +290,7 @@ public class Bank
             @Override
             public void run()
             {
-                Pawn.setVisibilitys();
+                Pawn.setVisibility();
             }
         }), Actions.removeActor()));
 

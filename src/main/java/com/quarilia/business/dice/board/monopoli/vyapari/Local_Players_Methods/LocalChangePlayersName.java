@@ -31,7 +31,7 @@ public class LocalChangePlayersName {
     /**
      * METHOD FOR CHANGE NAME LOGIC
      */
-    public static void demoClassLogic()
+    public static void changeNameLogic()
     {
             changeNameGroup = new Group();
             // The group is 629 wide; the close button at x 568 sits inside its right edge near the

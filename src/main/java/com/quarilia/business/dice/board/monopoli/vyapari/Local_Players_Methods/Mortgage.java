@@ -5,7 +5,7 @@ import static com.quarilia.business.dice.board.monopoli.vyapari.Local_Players_Me
 import static com.quarilia.business.dice.board.monopoli.vyapari.Local_Players_Methods.Dice.diceRollingStatus;
 import static com.quarilia.business.dice.board.monopoli.vyapari.Local_Players_Methods.Dice.topDiceGroup;
 import static com.quarilia.business.dice.board.monopoli.vyapari.Local_Players_Methods.Dice.topGlowDices;
-import static com.quarilia.business.dice.board.monopoli.vyapari.Local_Players_Methods.Players.banrupyBlackScreen;
+import static com.quarilia.business.dice.board.monopoli.vyapari.Local_Players_Methods.Players.bankruptBlackScreen;
 import static com.quarilia.business.dice.board.monopoli.vyapari.Local_Players_Methods.Players.playerTurnCount;
 import static com.quarilia.business.dice.board.monopoli.vyapari.Local_Players_Methods.Players.playersArrayList;
 
@@ -80,11 +80,11 @@ public class Mortgage {
                 // added for this opening.
                 mortgageGroup.clear();
 
-                // Dice are handed back only when banrupyBlackScreen exists and the current
+                // Dice are handed back only when bankruptBlackScreen exists and the current
                 // player's money is zero or more; otherwise the dice keep their current state.
-                if (banrupyBlackScreen != null) {
+                if (bankruptBlackScreen != null) {
                     if (playersArrayList.get(playerTurnCount).getPlayerMoney() >= 0) {
-                        banrupyBlackScreen = null;
+                        bankruptBlackScreen = null;
                         // diceRollingStatus picks which dice set, bottom or top, is made visible
                         // and touchable again.
                         if (diceRollingStatus) {

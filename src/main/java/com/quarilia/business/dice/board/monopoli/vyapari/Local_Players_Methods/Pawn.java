@@ -216,7 +216,7 @@ public class Pawn {
     /**
      * Hides the pawns.
      */
-    public static void setDivisibility() {
+    public static void setInvisibility() {
         for (int i = 0; i < pawnArrayList.size(); i++) {
             pawnArrayList.get(i).getPlayerPawn().setVisible(false);
         }
@@ -225,7 +225,7 @@ public class Pawn {
     /**
      * Shows the pawns again.
      */
-    public static void setVisibilitys() {
+    public static void setVisibility() {
         for (int i = 0; i < pawnArrayList.size(); i++) {
             pawnArrayList.get(i).getPlayerPawn().setVisible(true);
         }

@@ -107,7 +107,7 @@ public class Players
     public static  Image playerBlackScreen2;
     public static  Image playerBlackScreen3;
     public static  Image playerBlackScreen4;
-    public static Image banrupyBlackScreen;
+    public static Image bankruptBlackScreen;
 
     public static Image noMoney;
     static  Image insufficentMoneyPlayer;
@@ -727,18 +727,18 @@ public class Players
             @Override
             public boolean touchDown(InputEvent event, float x, float y, int pointer, int button) {
                 PlayScreen.playScreen.noMoneyGroup.clear();
-                banrupyBlackScreen = new Image(LoadAssets.getTexture("result_page/bankrupyBlackScreen.png"));
+                bankruptBlackScreen = new Image(LoadAssets.getTexture("result_page/bankrupyBlackScreen.png"));
 
 
                 // Seats 0 and 3 are on the bottom row and seats 1 and 2 on the top row, so the
                 // overlay goes to the matching half of the screen.
                 if(playerTurnCount == 0 || playerTurnCount ==3)
                 {
-                    banrupyBlackScreen.setBounds(240,128,230,120);
+                    bankruptBlackScreen.setBounds(240,128,230,120);
                 }
                 else if(playerTurnCount == 1 || playerTurnCount ==2)
                 {
-                    banrupyBlackScreen.setBounds(240,1040,230,120);
+                    bankruptBlackScreen.setBounds(240,1040,230,120);
                 }
 
                 // Dims and disables whichever dice side is active, so the turn cannot continue

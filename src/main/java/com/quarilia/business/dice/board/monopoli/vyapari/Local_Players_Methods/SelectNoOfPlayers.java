@@ -80,7 +80,7 @@ public class SelectNoOfPlayers implements Screen {
                 // Disabling the button itself keeps a second touch from starting the rename flow
                 // again.
                 changeNameBtn.setTouchable(Touchable.disabled);
-                LocalChangePlayersName.demoClassLogic();
+                LocalChangePlayersName.changeNameLogic();
 
                 return super.touchDown(event, x, y, pointer, button);
             }
@@ -191,26 +191,26 @@ public class SelectNoOfPlayers implements Screen {
         // The screen switch sits in end() so the 0.1 s scale back to 1 runs before PlayScreen
         // replaces this screen. numberOfPlayers is set first so it holds the chosen count before
         // PlayScreen is made.
-        final ScaleToAction sta1=new ScaleToAction(){
+        final ScaleToAction twoGrowBack=new ScaleToAction(){
             protected void end() {
                 numberOfPlayers = 2;
                 ((Game) Gdx.app.getApplicationListener()).setScreen(new PlayScreen());
                 super.end();
             }
         };
-        sta1.setScale(1f, 1f);
-        sta1.setDuration(0.1f);
+        twoGrowBack.setScale(1f, 1f);
+        twoGrowBack.setDuration(0.1f);
         two.addListener(new ClickListener(){
             public boolean touchDown(InputEvent event, float x, float y, int pointer, int button) {
                 // The origin must be set before scaling so the press shrinks toward the point (90,
                 // 76.5) and not the image's lower-left corner.
                 two.setOrigin(90, 76.5f);
-                // A press shrinks the image to 0.8 over 0.1 s, then sta1 grows it back over
+                // A press shrinks the image to 0.8 over 0.1 s, then twoGrowBack grows it back over
                 // another 0.1 s and starts a two-player game. This takes 0.2 s in all before the
                 // switch.
                 two.addAction(new SequenceAction(
                 						Actions.scaleTo(0.8f, 0.8f, 0.1f),
-                						sta1
+                						twoGrowBack
                 												));
                 return super.touchDown(event, x, y, pointer, button);
             }
@@ -220,21 +220,21 @@ public class SelectNoOfPlayers implements Screen {
         three.setPosition(270,150);
         noOfPlayers.addActor(three);
         // Same press-and-start sequence as the two-player button, with a count of 3.
-        final ScaleToAction sta2=new ScaleToAction(){
+        final ScaleToAction threeGrowBack=new ScaleToAction(){
             protected void end() {
                 numberOfPlayers = 3;
                 ((Game) Gdx.app.getApplicationListener()).setScreen(new PlayScreen());
                 super.end();
             }
         };
-        sta2.setScale(1f, 1f);
-        sta2.setDuration(0.1f);
+        threeGrowBack.setScale(1f, 1f);
+        threeGrowBack.setDuration(0.1f);
         three.addListener(new ClickListener(){
             public boolean touchDown(InputEvent event, float x, float y, int pointer, int button) {
                 three.setOrigin(90, 76.5f);
                 three.addAction(new SequenceAction(
                 						Actions.scaleTo(0.8f, 0.8f, 0.1f),
-                						sta2
+                						threeGrowBack
                 												));
                 return super.touchDown(event, x, y, pointer, button);
             }
@@ -244,21 +244,21 @@ public class SelectNoOfPlayers implements Screen {
         four.setPosition(500,150);
         noOfPlayers.addActor(four);
         // Same press-and-start sequence as the two-player button, with a count of 4.
-        final ScaleToAction sta3=new ScaleToAction(){
+        final ScaleToAction fourGrowBack=new ScaleToAction(){
             protected void end() {
                 numberOfPlayers = 4;
                 ((Game) Gdx.app.getApplicationListener()).setScreen(new PlayScreen());
                 super.end();
             }
         };
-        sta3.setScale(1f, 1f);
-        sta3.setDuration(0.1f);
+        fourGrowBack.setScale(1f, 1f);
+        fourGrowBack.setDuration(0.1f);
         four.addListener(new ClickListener(){
             public boolean touchDown(InputEvent event, float x, float y, int pointer, int button) {
                 four.setOrigin(90, 76.5f);
                 four.addAction(new SequenceAction(
                 						Actions.scaleTo(0.8f, 0.8f, 0.1f),
-                						sta3
+                						fourGrowBack
                 												));
                 return super.touchDown(event, x, y, pointer, button);
             }

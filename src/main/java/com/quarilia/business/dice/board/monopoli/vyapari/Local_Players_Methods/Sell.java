@@ -16,7 +16,7 @@ import static com.quarilia.business.dice.board.monopoli.vyapari.Local_Players_Me
 import static com.quarilia.business.dice.board.monopoli.vyapari.Local_Players_Methods.Dice.bottomGlowDices;
 import static com.quarilia.business.dice.board.monopoli.vyapari.Local_Players_Methods.Dice.topDiceGroup;
 import static com.quarilia.business.dice.board.monopoli.vyapari.Local_Players_Methods.Dice.topGlowDices;
-import static com.quarilia.business.dice.board.monopoli.vyapari.Local_Players_Methods.Players.banrupyBlackScreen;
+import static com.quarilia.business.dice.board.monopoli.vyapari.Local_Players_Methods.Players.bankruptBlackScreen;
 import static com.quarilia.business.dice.board.monopoli.vyapari.Local_Players_Methods.Players.playerTurnCount;
 import static com.quarilia.business.dice.board.monopoli.vyapari.Local_Players_Methods.Players.playersArrayList;
 import static com.quarilia.business.dice.board.monopoli.vyapari.PlayScreen.playScreen;
@@ -64,11 +64,11 @@ public class Sell {
         close.addListener(new ClickListener(){
             public boolean touchDown(InputEvent event, float x, float y, int pointer, int button) {
 
-                // The dice come back only when banrupyBlackScreen has been created and the current
+                // The dice come back only when bankruptBlackScreen has been created and the current
                 // player is not in debt. A negative balance keeps the dice hidden until more is
                 // sold.
-                if (banrupyBlackScreen!=null && playersArrayList.get(playerTurnCount).getPlayerMoney()>=0){
-                    banrupyBlackScreen = null;
+                if (bankruptBlackScreen!=null && playersArrayList.get(playerTurnCount).getPlayerMoney()>=0){
+                    bankruptBlackScreen = null;
                     // diceRollingStatus picks which dice set, bottom or top, is made live again,
                     // along with its glow.
                     if (Dice.diceRollingStatus){

@@ -27,7 +27,7 @@ public class ChangePlayersName {
     public static Image changename;
     public static Image changeNameCancelBtn;
 
-    public static void demoClassLogic() {
+    public static void changeNameLogic() {
         changeNameGroup = new Group();
         // Panel size matches the panel texture; child positions below are relative to this group.
         changeNameGroup.setBounds(50, 780, 629, 467);

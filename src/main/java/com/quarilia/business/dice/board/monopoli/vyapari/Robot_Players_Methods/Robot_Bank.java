@@ -207,7 +207,7 @@ public class Robot_Bank {
         loanDebtReminderGroup = new Group();
         // The human's function buttons are disabled while the reminder shows. They are restored
         // by the delayed run action before the group removes itself.
-        Robot_Pawn.setDivisibility();
+        Robot_Pawn.setInvisibility();
 
         loanReminderPanel = new Image(LoadAssets.getTexture("bank/reminderui.png"));
         loanReminderPanel.setPosition(140, 490);
@@ -241,7 +241,7 @@ public class Robot_Bank {
         loanDebtReminderGroup.addAction(new SequenceAction(Actions.delay(5), Actions.run(new Runnable() {
             @Override
             public void run() {
-                Robot_Pawn.setVisibilitys();
+                Robot_Pawn.setVisibility();
             }
         }), Actions.removeActor()));
         // The reminder is added to the game stage, not to bankGroup, so closing the bank panel

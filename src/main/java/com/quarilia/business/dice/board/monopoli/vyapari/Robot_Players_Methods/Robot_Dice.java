@@ -17,8 +17,8 @@ import com.quarilia.business.dice.board.monopoli.vyapari.Robot_GamePlay.Robot_Pl
 
 import java.util.Random;
 
-import static com.quarilia.business.dice.board.monopoli.vyapari.Robot_Players_Methods.Robot_Pawn.setDivisibility;
-import static com.quarilia.business.dice.board.monopoli.vyapari.Robot_Players_Methods.Robot_Pawn.setVisibilitys;
+import static com.quarilia.business.dice.board.monopoli.vyapari.Robot_Players_Methods.Robot_Pawn.setInvisibility;
+import static com.quarilia.business.dice.board.monopoli.vyapari.Robot_Players_Methods.Robot_Pawn.setVisibility;
 import static com.quarilia.business.dice.board.monopoli.vyapari.Robot_Players_Methods.Robot_Player.Robot_PlayerArrayList;
 import static com.quarilia.business.dice.board.monopoli.vyapari.Robot_Players_Methods.Robot_Player.findNextLivePlayers;
 import static com.quarilia.business.dice.board.monopoli.vyapari.Robot_Players_Methods.Robot_Player.playerTurn;
@@ -182,7 +182,7 @@ public class Robot_Dice {
                 doneBtnGroup.clear();
                 findNextLivePlayers();
                 playerTurn();
-                setDivisibility();
+                setInvisibility();
                 return super.touchDown(event, x, y, pointer, button);
             }
         });
@@ -198,9 +198,9 @@ public class Robot_Dice {
         doneBtnGroup.clear();
         findNextLivePlayers();
         playerTurn();
-        // setVisibilitys runs only when the turn has come back to index 0.
+        // setVisibility runs only when the turn has come back to index 0.
         if(playerTurnCount==0)
-            setVisibilitys();
+            setVisibility();
     }
 
     public static void bottomDiceGroupAction()

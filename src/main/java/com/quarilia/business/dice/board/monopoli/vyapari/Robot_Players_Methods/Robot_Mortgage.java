@@ -68,13 +68,13 @@ public class Robot_Mortgage {
                 // overlay in place.
                 if (Robot_Player.Robot_PlayerArrayList.get(Robot_Player.playerTurnCount).getPlayerMoney() >= 0) {
                     if (Robot_Player.playerTurnCount == 0) {
-                        Robot_Player.banrupyBlackScreen.remove();
+                        Robot_Player.bankruptBlackScreen.remove();
                     } else if (Robot_Player.playerTurnCount == 1) {
-                        Robot_Player.banrupyBlackScreen.remove();
+                        Robot_Player.bankruptBlackScreen.remove();
                     } else if (Robot_Player.playerTurnCount == 2) {
-                        Robot_Player.banrupyBlackScreen.remove();
+                        Robot_Player.bankruptBlackScreen.remove();
                     } else if (Robot_Player.playerTurnCount == 3) {
-                        Robot_Player.banrupyBlackScreen.remove();
+                        Robot_Player.bankruptBlackScreen.remove();
                     }
                 }
                 return super.touchDown(event, x, y, pointer, button);

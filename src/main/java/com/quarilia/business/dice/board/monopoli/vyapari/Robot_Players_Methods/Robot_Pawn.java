@@ -222,7 +222,7 @@ public class Robot_Pawn {
      * Dims the human's function buttons and the build button and stops their touches. Called for
      * the robots' turns and the loan reminder; the pawns stay visible so every move can be followed.
      */
-    public static void setDivisibility() {
+    public static void setInvisibility() {
         Robot_PlayScreen.R_PlayScreen.functionGroup.setTouchable(Touchable.disabled);
         Robot_PlayScreen.R_PlayScreen.functionGroup.addAction(Actions.alpha(0.25f));
         Robot_Build.buildBtn.setTouchable(Touchable.disabled);
@@ -232,7 +232,7 @@ public class Robot_Pawn {
     /**
      * Restores the human's function buttons and the build button.
      */
-    public static void setVisibilitys() {
+    public static void setVisibility() {
         Robot_PlayScreen.R_PlayScreen.functionGroup.setTouchable(Touchable.enabled);
         Robot_PlayScreen.R_PlayScreen.functionGroup.addAction(Actions.alpha(1f));
         Robot_Build.buildBtn.setTouchable(Touchable.enabled);

@@ -66,7 +66,7 @@ public class Robot_Player
     public static Group resultGroup;
     public static ArrayList<Integer> playerRank;
     static Label debtMoney;
-    public static Image playerBlackScreen1,playerBlackScreen2,playerBlackScreen3,playerBlackScreen4,banrupyBlackScreen;
+    public static Image playerBlackScreen1,playerBlackScreen2,playerBlackScreen3,playerBlackScreen4,bankruptBlackScreen;
     /**
      * Counts the human's turns, capped at 10. playerTurn uses it to decide when the reward video
      * icon appears.
@@ -87,7 +87,7 @@ public class Robot_Player
         userRewardVideoCounter = 0;
         videoReward = new int[]{100,200,300,400,500};
 
-        banrupyBlackScreen = new Image(LoadAssets.getTexture("result_page/bankrupyBlackScreen.png"));
+        bankruptBlackScreen = new Image(LoadAssets.getTexture("result_page/bankrupyBlackScreen.png"));
         playerBlackScreen1 = new Image(LoadAssets.getTexture("you owe/bankruptplayer.png"));
         playerBlackScreen2 = new Image(LoadAssets.getTexture("you owe/bankruptplayer.png"));
         playerBlackScreen3 = new Image(LoadAssets.getTexture("you owe/bankruptplayer.png"));
@@ -126,11 +126,11 @@ public class Robot_Player
         // bounds.
         if(playerTurnCount == 0)
         {
-            banrupyBlackScreen.setBounds(240,128,230,120);
+            bankruptBlackScreen.setBounds(240,128,230,120);
         }
         else if(playerTurnCount == 1)
         {
-            banrupyBlackScreen.setBounds(240,1040,230,120);
+            bankruptBlackScreen.setBounds(240,1040,230,120);
         }
 //        label styles/////////////////////////////////////////////
         labelStyle = new Label.LabelStyle();
@@ -1071,7 +1071,7 @@ public class Robot_Player
             public boolean touchDown(InputEvent event, float x, float y, int pointer, int button)
             {
                 Robot_PlayScreen.R_PlayScreen.noMoneyGroup.clear();
-                Robot_PlayScreen.R_PlayScreen.R_gameStage.addActor(banrupyBlackScreen);
+                Robot_PlayScreen.R_PlayScreen.R_gameStage.addActor(bankruptBlackScreen);
                 choicesToPayDebt();
                 return super.touchDown(event, x, y, pointer, button);
             }
@@ -1269,44 +1269,44 @@ public class Robot_Player
      * Draws the winner's and the runner-up's pawn images, loaded by seat id, with their names
      * beside them.
      */
-    public static void resultForTwoPlayers(int turnos1, int turnos2)
+    public static void resultForTwoPlayers(int playerFirst, int playerSecond)
     {
-        firstRanker = new Image(LoadAssets.getTexture("result_page/"+turnos1+".png"));
+        firstRanker = new Image(LoadAssets.getTexture("result_page/"+playerFirst+".png"));
         firstRanker.setPosition(260,647);
         resultGroup.addActor(firstRanker);
-        printPlayerName(resultGroup,turnos1,335,657);
+        printPlayerName(resultGroup,playerFirst,335,657);
 
 
-        secondRanker = new Image(LoadAssets.getTexture("result_page/"+turnos2+".png"));
+        secondRanker = new Image(LoadAssets.getTexture("result_page/"+playerSecond+".png"));
         secondRanker.setPosition(260,537);
         resultGroup.addActor(secondRanker);
-        printPlayerName(resultGroup,turnos2,335,547);
+        printPlayerName(resultGroup,playerSecond,335,547);
     }
 
     /**
      * Adds the third-place row. resultPanel has already drawn the medals for first and second
      * place.
      */
-    public static void resultForThreeOrFourPlayers(int turnos1, int turnos2, int turnos3)
+    public static void resultForThreeOrFourPlayers(int playerFirst, int playerSecond, int playerThird)
     {
         third = new Image(LoadAssets.getTexture("result_page/playerrank/2.png"));
         third.setPosition(150,410);
         resultGroup.addActor(third);
 
-        firstRanker = new Image(LoadAssets.getTexture("result_page/"+turnos1+".png"));
+        firstRanker = new Image(LoadAssets.getTexture("result_page/"+playerFirst+".png"));
         firstRanker.setPosition(260,647);
         resultGroup.addActor(firstRanker);
-        printPlayerName(resultGroup,turnos1,335,657);
+        printPlayerName(resultGroup,playerFirst,335,657);
 
-        secondRanker = new Image(LoadAssets.getTexture("result_page/"+turnos2+".png"));
+        secondRanker = new Image(LoadAssets.getTexture("result_page/"+playerSecond+".png"));
         secondRanker.setPosition(260,537);
         resultGroup.addActor(secondRanker);
-        printPlayerName(resultGroup,turnos2,335,547);
+        printPlayerName(resultGroup,playerSecond,335,547);
 
-        thirdRanker = new Image(LoadAssets.getTexture("result_page/"+turnos3+".png"));
+        thirdRanker = new Image(LoadAssets.getTexture("result_page/"+playerThird+".png"));
         thirdRanker.setPosition(260,427);
         resultGroup.addActor(thirdRanker);
-        printPlayerName(resultGroup,turnos3,335,437);
+        printPlayerName(resultGroup,playerThird,335,437);
     }
 
     /**
@@ -1406,7 +1406,7 @@ public class Robot_Player
         findNextLivePlayers();
         playerTurn();
         if(playerTurnCount==0)
-            Robot_Pawn.setVisibilitys();
+            Robot_Pawn.setVisibility();
     }
 
     /**
@@ -1569,11 +1569,11 @@ public class Robot_Player
      * Floats a red negative amount or a green "+" amount up 100 pixels from the seat's money label
      * over 2 seconds, then removes it. A zero amount shows nothing.
      */
-    public static void moneyAnimation(int money, int turno)
+    public static void moneyAnimation(int money, int playerId)
     {
         float posX,posY;
-        posX = Robot_PlayerArrayList.get(turno).getPlayerLabel().getX();
-        posY = Robot_PlayerArrayList.get(turno).getPlayerLabel().getY();
+        posX = Robot_PlayerArrayList.get(playerId).getPlayerLabel().getX();
+        posY = Robot_PlayerArrayList.get(playerId).getPlayerLabel().getY();
         if(money<0)
         {
             Label moneyLabel = new Label(money+"",labelMoneyStyle);

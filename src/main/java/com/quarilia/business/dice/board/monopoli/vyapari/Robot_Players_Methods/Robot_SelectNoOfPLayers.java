@@ -76,7 +76,7 @@ public class Robot_SelectNoOfPLayers implements Screen {
                 // Disabled so a second tap cannot run the name-change logic again.
                 changeNameBtn.setTouchable(Touchable.disabled);
                 // demo class logic
-                ChangePlayersName.demoClassLogic();
+                ChangePlayersName.changeNameLogic();
                 return super.touchDown(event, x, y, pointer, button);
             }
         });
@@ -173,7 +173,7 @@ public class Robot_SelectNoOfPLayers implements Screen {
         two.setPosition(50, 150);
         noOfPlayers.addActor(two);
         // on click switch to play screen
-        final ScaleToAction sta1 = new ScaleToAction() {
+        final ScaleToAction twoGrowBack = new ScaleToAction() {
             @Override
             protected void end() {
                 // The player count must be set before setScreen so that Robot_PlayScreen sees it
@@ -183,15 +183,15 @@ public class Robot_SelectNoOfPLayers implements Screen {
                 super.end();
             }
         };
-        sta1.setScale(1, 1);
-        sta1.setDuration(0.1f);
+        twoGrowBack.setScale(1, 1);
+        twoGrowBack.setDuration(0.1f);
         two.addListener(new ClickListener() {
             @Override
             public boolean touchDown(InputEvent event, float x, float y, int pointer, int button) {
                 // Scaling happens around this origin rather than the bottom-left corner, so the
                 // button shrinks toward that point instead of sliding toward the corner.
                 two.setOrigin(90f, 76.5f);
-                two.addAction(new SequenceAction(Actions.scaleTo(0.80f, 0.80f, 0.1f), sta1));
+                two.addAction(new SequenceAction(Actions.scaleTo(0.80f, 0.80f, 0.1f), twoGrowBack));
                 return super.touchDown(event, x, y, pointer, button);
             }
         });
@@ -200,7 +200,7 @@ public class Robot_SelectNoOfPLayers implements Screen {
         three.setPosition(270, 150);
         noOfPlayers.addActor(three);
         // on click switch to play screen
-        final ScaleToAction sta2 = new ScaleToAction() {
+        final ScaleToAction threeGrowBack = new ScaleToAction() {
             @Override
             protected void end() {
                 Robot_Player.numberOfPlayers = 3;
@@ -208,13 +208,13 @@ public class Robot_SelectNoOfPLayers implements Screen {
                 super.end();
             }
         };
-        sta2.setScale(1, 1);
-        sta2.setDuration(0.1f);
+        threeGrowBack.setScale(1, 1);
+        threeGrowBack.setDuration(0.1f);
         three.addListener(new ClickListener() {
             @Override
             public boolean touchDown(InputEvent event, float x, float y, int pointer, int button) {
                 three.setOrigin(90f, 76.5f);
-                three.addAction(new SequenceAction(Actions.scaleTo(0.80f, 0.80f, 0.1f), sta2));
+                three.addAction(new SequenceAction(Actions.scaleTo(0.80f, 0.80f, 0.1f), threeGrowBack));
                 return super.touchDown(event, x, y, pointer, button);
             }
         });
@@ -223,7 +223,7 @@ public class Robot_SelectNoOfPLayers implements Screen {
         four.setPosition(500, 150);
         noOfPlayers.addActor(four);
         // on click switch to play screen
-        final ScaleToAction sta3 = new ScaleToAction() {
+        final ScaleToAction fourGrowBack = new ScaleToAction() {
             @Override
             protected void end() {
                 Robot_Player.numberOfPlayers = 4;
@@ -231,13 +231,13 @@ public class Robot_SelectNoOfPLayers implements Screen {
                 super.end();
             }
         };
-        sta3.setScale(1, 1);
-        sta3.setDuration(0.1f);
+        fourGrowBack.setScale(1, 1);
+        fourGrowBack.setDuration(0.1f);
         four.addListener(new ClickListener() {
             @Override
             public boolean touchDown(InputEvent event, float x, float y, int pointer, int button) {
                 four.setOrigin(90f, 76.5f);
-                four.addAction(new SequenceAction(Actions.scaleTo(0.80f, 0.80f, 0.1f), sta3));
+                four.addAction(new SequenceAction(Actions.scaleTo(0.80f, 0.80f, 0.1f), fourGrowBack));
                 return super.touchDown(event, x, y, pointer, button);
             }
         });

@@ -68,19 +68,19 @@ public class Robot_Sell
                 {
                     if(Robot_Player.playerTurnCount==0)
                     {
-                        Robot_Player.banrupyBlackScreen.remove();
+                        Robot_Player.bankruptBlackScreen.remove();
                     }
                     else if(Robot_Player.playerTurnCount==1)
                     {
-                        Robot_Player.banrupyBlackScreen.remove();
+                        Robot_Player.bankruptBlackScreen.remove();
                     }
                     else if(Robot_Player.playerTurnCount==2)
                     {
-                        Robot_Player.banrupyBlackScreen.remove();
+                        Robot_Player.bankruptBlackScreen.remove();
                     }
                     else if(Robot_Player.playerTurnCount==3)
                     {
-                        Robot_Player.banrupyBlackScreen.remove();
+                        Robot_Player.bankruptBlackScreen.remove();
                     }
                 }
                 // Clearing sellGroup takes away the backdrop, the panel, the close button and
